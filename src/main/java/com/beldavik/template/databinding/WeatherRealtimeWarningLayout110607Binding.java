@@ -1,0 +1,27 @@
+package com.beldavik.template.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.noober.background.view.BLLinearLayout;
+
+public final class WeatherRealtimeWarningLayout110607Binding implements ViewBinding {
+
+    /**
+     * 布局文件根视图。
+     */
+    @NonNull
+    public BLLinearLayout root;
+
+
+    /**
+     * 获取布局文件根视图。
+     */
+    @NonNull
+    @Override
+    public BLLinearLayout getRoot() {
+        return root;
+    }
+
+
+}

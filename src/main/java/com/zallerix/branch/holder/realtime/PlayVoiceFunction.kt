@@ -1,0 +1,10 @@
+package com.zallerix.branch.holder.realtime
+
+import com.lanbefen.weather.model.bean.PairBean
+import unnamed.Function2
+
+object PlayVoiceFunction : Function2 {
+
+    override fun invoke(isFrom: Boolean, pairBean: PairBean) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.zallerix.branch.holder.realtime
+
+import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.Callback
+import unnamed.EventTracker
+import unnamed.decode
+
+object WeatherRealtime110607Holder7 : Callback{
+
+    override fun invoke() {
+
+        "".decode().also { event ->
+            "".decode().also { page ->
+                "".decode().also { action ->
+                    "".decode().also { target ->
+                        "".decode().also { obj ->
+                            EventTracker.track(event, page, action, target, obj)
+                        }
+                    }
+                }
+            }
+        }
+
+        "".decode().also { routerPath ->
+            ARouter.getInstance()
+                .build(routerPath)
+                .withString("".decode(), "".decode())
+                .navigation()
+        }
+
+    }
+}

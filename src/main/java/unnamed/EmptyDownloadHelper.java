@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EmptyDownloadHelper {
+
+    public EmptyDownloadHelper() {
+
+    }
+}
