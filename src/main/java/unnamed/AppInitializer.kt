@@ -74,7 +74,7 @@ object AppInitializer {
 
         // 启动计步
         if (FeatureGate.isEnabled()) {
-            ModuleRouter.getRouter().getStepService()?.start(application)
+            ModuleRouter.getRouter().getStepService()?.startCounting(application)
         }
     }
 

@@ -1,4 +1,18 @@
 package unnamed;
 
-public interface DownloadMarker {
+/**
+ * Marks when this launch started.
+ */
+public final class DownloadMarker {
+
+    public static final DownloadMarker INSTANCE = new DownloadMarker();
+
+    private long startTime;
+
+    private DownloadMarker() {
+    }
+
+    public void markStart(long time) {
+        startTime = time;
+    }
 }

@@ -1,6 +1,7 @@
 package com.quavanix.tools.arouter
 
 import android.app.Activity
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.template.IProvider
 import unnamed.Callback2
 import unnamed.UnitValue
@@ -11,18 +12,21 @@ import unnamed.UnitValue
 interface IModuleLWallpaperService : IProvider {
 
     /**
-     * Get wallpaper name string.
-     *
-     * @return the string
+     * The wallpaper name, also the key of the bus that reports the wallpaper guide's outcome.
      */
-    fun getWallpaperName(): String
+    val wallpaperName: String
 
     /**
-     * Sets wallpaper listener.
+     * The wallpaper guide's outcome: 1 when the live wallpaper is set, 0 when not.
+     */
+    fun getWallpaperState(): LiveData<Int>
+
+    /**
+     * Tells the callback whether this device should be offered the live wallpaper.
      *
      * @param callback the callback
      */
-    fun setWallpaperListener(callback: Callback2<in Boolean, UnitValue>)
+    fun checkWallpaperSupport(callback: Callback2<in Boolean, UnitValue>)
 
     /**
      * Apply wallpaper.

@@ -31,4 +31,11 @@ interface IModuleNotificationService : IProvider {
      * Clear notifications.
      */
     fun clearNotifications()
+
+    /**
+     * Gets the id of the resident notification.
+     *
+     * @return the notification id
+     */
+    fun getNotificationId(): Int
 }

@@ -77,7 +77,6 @@ import unnamed.PreferenceStore;
 import unnamed.PrivacyHelper;
 import unnamed.PushInitializer;
 import unnamed.PushScreenConfig;
-import unnamed.SdkInitializer;
 import unnamed.SimpleAdListener;
 import unnamed.StatTracker;
 import unnamed.StringDecoder;
@@ -176,7 +175,7 @@ public class LaunchActivity extends AppCompatActivity {
     }
 
     private void initDeviceSpecific() {
-        SdkInitializer.INSTANCE.init(getApplication(), StringDecoder.decode(""));
+        WidgetSetup.INSTANCE.init(getApplication(), StringDecoder.decode(""));
         if (RomUtils.isVivo()) {
             PrivacyHelper.INSTANCE.init(getApplication());
             KwoManager helper = KwoManager.INSTANCE;
@@ -194,7 +193,7 @@ public class LaunchActivity extends AppCompatActivity {
 
     private UnitValue onWallpaperResult(IModuleLWallpaperService widget, boolean showSplash, Boolean b) {
         if (b) {
-            widget.setWallpaper(this, "");
+            widget.applyWallpaper(this, "");
         } else if (showSplash) {
             String wallpaperResult = StringDecoder.decode("");
             wallpaperResult = StringDecoder.decode("");
@@ -281,7 +280,7 @@ public class LaunchActivity extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);//设置全屏
         super.onCreate(savedInstanceState);
-        overridePendingTransition(-1, -1);
+        overridePendingTransition(0, 0);
 
         LaunchState.requestCode = 0;
         boolean flag = initSdk2();
@@ -493,7 +492,7 @@ public class LaunchActivity extends AppCompatActivity {
             }
         } else {
             LiveDataHelper.observe(wallpaperService.getWallpaperState(), this, t -> onNavigateResult(showSplash, t));
-            wallpaperService.checkWallpaper(b -> LaunchActivity.this.onWallpaperResult(wallpaperService, showSplash, b));
+            wallpaperService.checkWallpaperSupport(b -> LaunchActivity.this.onWallpaperResult(wallpaperService, showSplash, b));
         }
     }
 
@@ -730,7 +729,7 @@ public class LaunchActivity extends AppCompatActivity {
     public final boolean initSdk3() {
         long lastShowTime = PreferenceStore.getLong(StringDecoder.decode(""), 0L);
         if (System.currentTimeMillis() - lastShowTime > 0L) {
-            startupView.showSplash(this, StringDecoder.decode(""));
+            startupView.showAd(this, StringDecoder.decode(""));
             return true;
         } else {
             return false;
@@ -861,11 +860,11 @@ public class LaunchActivity extends AppCompatActivity {
                 stat = StringDecoder.decode("");
                 stat = StringDecoder.decode("");
                 String id = StringDecoder.decode("");
-                startupView.showSplash(this, id);
+                startupView.showAd(this, id);
             } else if (TimeUtils.isToday(config.getLastShowTime())) {
                 stat = StringDecoder.decode("");
                 stat = StringDecoder.decode("");
-                startupView.showDefaultSplash(this);
+                startupView.showSplash(this);
             } else if (config.getSplashMode() == 1) {
                 if (!splashHandled) {
                     stat = StringDecoder.decode("");
@@ -875,7 +874,7 @@ public class LaunchActivity extends AppCompatActivity {
             } else {
                 stat = StringDecoder.decode("");
                 stat = StringDecoder.decode("");
-                startupView.showDefaultSplash(this);
+                startupView.showSplash(this);
             }
             splashShown = true;
         }

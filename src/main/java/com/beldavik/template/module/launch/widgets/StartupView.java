@@ -19,6 +19,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.Utils;
 import com.chillyactuate.eulog.R;
@@ -37,11 +41,9 @@ import unnamed.EventTracker;
 import unnamed.UserSession;
 import unnamed.FinishCallback;
 import unnamed.FeatureGate;
-import unnamed.AdPayload;
 import unnamed.AdCallbackAdapter;
 import unnamed.AdConfig;
 import unnamed.AdError;
-import unnamed.Continuation;
 import unnamed.SplashAdLoader;
 import unnamed.AppFlags;
 import unnamed.ChannelHelper;
@@ -149,8 +151,8 @@ public class StartupView extends RelativeLayout {
         String TAG = StringDecoder.decode("") + adId;
         splashAd = new SplashAdLoader(activity, new XYAdRequest(adId), adConfig, new AdCallbackAdapter() {
 
-            private Object loadAdWhenResumed(Activity activity, AdPayload payload, Continuation continuation) {
-                loadAd(activity);
+            private Object loadAdWhenResumed(Activity activity, CoroutineScope payload, Continuation<? super Unit> continuation) {
+                StartupView.this.loadAd(activity);
                 return null;
             }
 
@@ -171,7 +173,7 @@ public class StartupView extends RelativeLayout {
                 StringDecoder.decode("");
                 String TAG = StringDecoder.decode("") + adId + StringDecoder.decode("") + error;
                 state = State.LOAD_FAILED;
-                loadAd(activity);
+                StartupView.this.loadAd(activity);
             }
 
             // 加载成功
@@ -220,7 +222,7 @@ public class StartupView extends RelativeLayout {
                 StringDecoder.decode("");
                 String TAG = StringDecoder.decode("") + adId + StringDecoder.decode("") + error;
                 state = State.SHOW_FAIL;
-                loadAd(activity);
+                StartupView.this.loadAd(activity);
             }
         });
         state = State.LOADING;
@@ -373,7 +375,7 @@ public class StartupView extends RelativeLayout {
                 if (state == State.CLOSE || state == State.LOAD_FAILED || state == State.SHOW_FAIL) {
                     StringDecoder.decode("");
                     String showTag = StringDecoder.decode("") + adUnitId + StringDecoder.decode("");
-                    loadAd(activity);
+                    StartupView.this.loadAd(activity);
                 }
             }
 
@@ -455,7 +457,7 @@ public class StartupView extends RelativeLayout {
         ThreadHelper.runOnUi(() -> hideAdContainer());
     }
 
-    private void hideAdContainer() {
+    public void hideAdContainer() {
         adContainer.setVisibility(INVISIBLE);
     }
 
@@ -549,7 +551,7 @@ public class StartupView extends RelativeLayout {
         if (!ss.isEmpty()) {
             loadingLayout.setVisibility(VISIBLE);
             localAnim.setAnimationFromUrl(ss);
-            localAnim.欚聰矘纒襵欚矘矘矘纒矘();
+            localAnim.playAnimation();
         }
     }
 

@@ -1,0 +1,9 @@
+package com.quavanix.tools.bean;
+
+/**
+ * The user's information from the user server.
+ */
+public class WUserInfoBean {
+
+    public boolean isRegisterInToday;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Values fixed for this build of the app.
+ */
+public final class BuildConstants {
+
+    public static String channelName = "";
+
+    private BuildConstants() {
+    }
+}

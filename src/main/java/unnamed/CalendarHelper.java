@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.nlf.calendar.Lunar;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Today's date, in the given pattern and in the lunar calendar.
+ */
+public final class CalendarHelper {
+
+    private CalendarHelper() {
+    }
+
+    public static String formatToday(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+    }
+
+    public static String getLunarDate() {
+        Lunar lunar = Lunar.fromDate(new Date());
+        return lunar.getMonthInChinese() + "月" + lunar.getDayInChinese();
+    }
+}

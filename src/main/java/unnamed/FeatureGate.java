@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The app's remote switches, as last received from the config server and kept in the app's
+ * preferences; with nothing received each switch has its default.
+ */
+public final class FeatureGate {
+
+    public static final String KEY_ENABLED = "feature_enabled";
+    public static final String KEY_BLOCKED = "feature_blocked";
+    public static final String KEY_LIMITED = "feature_limited";
+    public static final String KEY_CHANNEL_NAME = "feature_channel_name";
+    public static final String KEY_CLEAN_MODE = "feature_clean_mode";
+    public static final String KEY_AUDIT_MODE = "feature_audit_mode";
+    public static final String KEY_CALENDAR_MODE = "feature_calendar_mode";
+
+    private FeatureGate() {
+    }
+
+    public static boolean isEnabled() {
+        return PreferenceStore.getBoolean(KEY_ENABLED, false);
+    }
+
+    /** Free mode: the app runs with its extras switched off. */
+    public static boolean isBlocked() {
+        return PreferenceStore.getBoolean(KEY_BLOCKED, false);
+    }
+
+    public static boolean isLimited() {
+        return PreferenceStore.getBoolean(KEY_LIMITED, false);
+    }
+
+    public static String getChannelName() {
+        return PreferenceStore.getString(KEY_CHANNEL_NAME, "");
+    }
+
+    public static boolean isCleanMode() {
+        return PreferenceStore.getBoolean(KEY_CLEAN_MODE, false);
+    }
+
+    public static boolean isAuditMode() {
+        return PreferenceStore.getBoolean(KEY_AUDIT_MODE, false);
+    }
+
+    public static String getCalendarMode() {
+        return PreferenceStore.getString(KEY_CALENDAR_MODE, "lunar");
+    }
+}

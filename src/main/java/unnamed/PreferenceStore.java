@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * The app's key-value settings. Each value type is kept in its own preferences file, so that a
+ * key that holds an int never breaks a read of a long under the same key.
+ */
+public final class PreferenceStore {
+
+    private static final String[] TYPES = {"int", "long", "string", "boolean"};
+
+    private PreferenceStore() {
+    }
+
+    private static SharedPreferences prefs(String type) {
+        return Utils.getApp().getSharedPreferences("app_preferences_" + type, Context.MODE_PRIVATE);
+    }
+
+    public static boolean contains(String key) {
+        for (String type : TYPES) {
+            if (prefs(type).contains(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static int getInt(String key) {
+        return getInt(key, 0);
+    }
+
+    public static int getInt(String key, int defaultValue) {
+        return prefs("int").getInt(key, defaultValue);
+    }
+
+    public static void putInt(String key, int value) {
+        prefs("int").edit().putInt(key, value).apply();
+    }
+
+    public static long getLong(String key) {
+        return getLong(key, 0L);
+    }
+
+    public static long getLong(String key, long defaultValue) {
+        return prefs("long").getLong(key, defaultValue);
+    }
+
+    public static void putLong(String key, long value) {
+        prefs("long").edit().putLong(key, value).apply();
+    }
+
+    public static String getString(String key, String defaultValue) {
+        return prefs("string").getString(key, defaultValue);
+    }
+
+    public static void putString(String key, String value) {
+        prefs("string").edit().putString(key, value).apply();
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return prefs("boolean").getBoolean(key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        prefs("boolean").edit().putBoolean(key, value).apply();
+    }
+}

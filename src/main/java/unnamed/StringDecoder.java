@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the app's hidden strings. The strings stay hidden: decode hands its argument back unchanged.
+ */
+public final class StringDecoder {
+
+    private StringDecoder() {
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for the ad SDK's settings: the container an ad would be shown in, and the SDK's
+ * periodic ad check, which with no ad network here goes straight on as if the ad was closed.
+ */
+public class AdConfig {
+
+    public static final AdConfig INSTANCE = new AdConfig();
+
+    private ViewGroup adContainer;
+
+    public ViewGroup getAdContainer() {
+        return adContainer;
+    }
+
+    public void setAdContainer(ViewGroup adContainer) {
+        this.adContainer = adContainer;
+    }
+
+    public void scheduleCheck(Function0<UnitValue> onClosed, long intervalMillis) {
+        ThreadHelper.post(onClosed::invoke);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for the analytics SDK's event calls: events are accepted and dropped.
+ */
+public final class EventTracker {
+
+    private EventTracker() {
+    }
+
+    public static void track(String... values) {
+    }
+}
