@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.ViewGroup;
+
+import com.cyridor.yun.component.views.style.INativeAdRender;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +16,12 @@ public class AdConfig {
     public static final AdConfig INSTANCE = new AdConfig();
 
     private ViewGroup adContainer;
+    private RenderFactory renderFactory;
+
+    /** Makes the view that draws a native ad. */
+    public interface RenderFactory {
+        INativeAdRender create(int type, Context context, ViewGroup parent, AdData adData);
+    }
 
     public ViewGroup getAdContainer() {
         return adContainer;
@@ -20,6 +29,10 @@ public class AdConfig {
 
     public void setAdContainer(ViewGroup adContainer) {
         this.adContainer = adContainer;
+    }
+
+    public void setRenderFactory(RenderFactory renderFactory) {
+        this.renderFactory = renderFactory;
     }
 
     public void scheduleCheck(Function0<UnitValue> onClosed, long intervalMillis) {

@@ -10,4 +10,10 @@ public final class EventTracker {
 
     public static void track(String... values) {
     }
+
+    public static void trackEvent(String... values) {
+    }
+
+    public static void sendClickEvent(String... values) {
+    }
 }

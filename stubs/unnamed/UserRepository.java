@@ -3,10 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.app.Activity;
+
 import androidx.core.util.Consumer;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
+import com.chillyactuate.eulog.R;
 import com.quavanix.tools.bean.WUserInfoBean;
 import com.telravik.tool.network.response.IResponse;
 
@@ -27,6 +31,19 @@ public final class UserRepository {
     }
 
     public void addLoginListener(Consumer<Boolean> listener) {
+    }
+
+    public boolean isLogin() {
+        return false;
+    }
+
+    public String getAccountId() {
+        return "";
+    }
+
+    /** There is no sign-in service here: it answers that the user is not logged in. */
+    public void login(Activity activity) {
+        ToastUtils.showShort(R.string.login_unavailable);
     }
 
     public void requestUserInfo(IResponse<WUserInfoBean> response) {

@@ -10,6 +10,8 @@ import java.util.List;
  */
 public final class AppConfig {
 
+    private static final String KEY_THEME = "title_theme";
+
     private static boolean splashLoaded;
 
     private String channel = "";
@@ -31,6 +33,24 @@ public final class AppConfig {
     /** The kind of app this build is; "" before a session is set up. */
     public static String getAppType() {
         return current().appType;
+    }
+
+    /** The theme of the home page's title background, as the user chose it. */
+    public static String getBackgroundColor() {
+        return PreferenceStore.getString(KEY_THEME, "default");
+    }
+
+    /** The logged-in user's account id; "" when nobody is logged in. */
+    public static String getAccountId() {
+        return UserRepository.getInstance().getAccountId();
+    }
+
+    public static boolean isLoggedIn() {
+        return UserRepository.getInstance().isLogin();
+    }
+
+    public static void navigateToLogin(Activity activity) {
+        UserRepository.getInstance().login(activity);
     }
 
     /** Marks that a splash ad was loaded in this run. */

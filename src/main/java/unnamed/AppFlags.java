@@ -24,6 +24,11 @@ public final class AppFlags {
         return PreferenceStore.getBoolean(KEY_PUSH_AD_ENABLED, false);
     }
 
+    /** Whether the user agreed to the privacy terms: set by the first run after consent. */
+    public static boolean isAgreed() {
+        return LastRunHelper.INSTANCE.getValue() != 0L;
+    }
+
     public static String getChannel() {
         return channel;
     }

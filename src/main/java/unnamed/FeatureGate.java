@@ -13,6 +13,8 @@ public final class FeatureGate {
     public static final String KEY_CLEAN_MODE = "feature_clean_mode";
     public static final String KEY_AUDIT_MODE = "feature_audit_mode";
     public static final String KEY_CALENDAR_MODE = "feature_calendar_mode";
+    public static final String KEY_TEST_MODE = "feature_test_mode";
+    public static final String KEY_HIDE_SETTINGS = "feature_hide_settings";
 
     private FeatureGate() {
     }
@@ -40,6 +42,15 @@ public final class FeatureGate {
 
     public static boolean isAuditMode() {
         return PreferenceStore.getBoolean(KEY_AUDIT_MODE, false);
+    }
+
+    /** Test builds show the device id on the home page and hide its settings. */
+    public static boolean isTestMode() {
+        return PreferenceStore.getBoolean(KEY_TEST_MODE, false);
+    }
+
+    public static boolean shouldHideSettings() {
+        return PreferenceStore.getBoolean(KEY_HIDE_SETTINGS, false);
     }
 
     public static String getCalendarMode() {

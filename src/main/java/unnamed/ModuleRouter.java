@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.quavanix.tools.arouter.IModuleLWallpaperService;
 import com.quavanix.tools.arouter.IModuleNotificationService;
+import com.quavanix.tools.arouter.IModuleSeenowService;
 import com.quavanix.tools.arouter.IModuleStepService;
 import com.quavanix.tools.arouter.IModuleWidgetService;
 
@@ -44,5 +45,14 @@ public final class ModuleRouter {
 
     public IModuleStepService getStepService() {
         return find(IModuleStepService.class);
+    }
+
+    public IModuleSeenowService getSeenowService() {
+        return find(IModuleSeenowService.class);
+    }
+
+    /** The user service: the user server's client. */
+    public UserRepository getUser() {
+        return UserRepository.getInstance();
     }
 }

@@ -61,6 +61,10 @@ public final class PreferenceStore {
         prefs("string").edit().putString(key, value).apply();
     }
 
+    public static boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
     public static boolean getBoolean(String key, boolean defaultValue) {
         return prefs("boolean").getBoolean(key, defaultValue);
     }

@@ -11,4 +11,12 @@ public final class StringDecoder {
     public static String decode(String text) {
         return text;
     }
+
+    public static String getString(String text) {
+        return text;
+    }
+
+    public static String getKey(String text) {
+        return text;
+    }
 }

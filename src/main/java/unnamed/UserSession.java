@@ -9,7 +9,19 @@ public final class UserSession {
 
     private static final UserSession INSTANCE = new UserSession();
 
+    private static final User USER = new User();
+
     private AppConfig config;
+
+    /** The session's user; its token is "" until the user logs in. */
+    public static final class User {
+
+        private String token = "";
+
+        public String getToken() {
+            return token;
+        }
+    }
 
     private UserSession() {
     }
@@ -28,5 +40,13 @@ public final class UserSession {
 
     public String getChannel() {
         return AppConfig.getChannel();
+    }
+
+    public static User getUser() {
+        return USER;
+    }
+
+    public String getUserToken() {
+        return USER.getToken();
     }
 }

@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import com.beldavik.template.module.launch.LaunchActivity;
 
+import com.chillyactuate.eulog.TestServer;
+
+import unnamed.Bootstrap;
 import unnamed.CityHistoryStore;
 
 import org.junit.Test;
@@ -36,8 +39,9 @@ import java.util.List;
  * LaunchActivity, drives the main looper, starts each activity that the app asks for, and prints
  * the chain of screens with the texts each one shows; each screen is also saved as a PNG under
  * target/screens. When the app stops on an exception, it prints it, as Android reports a crash.
- * The system properties start.city and start.cityName, when set, stand for a city that an earlier
- * run of the app saved on this device. Run it with the README's start command; it is not a test.
+ * It runs the stand-in app server. The system property start.city ("code,province,city,name"),
+ * when set, stands for a city that an earlier run of the app saved, on this device and on the
+ * server. Run it with the README's start command; it is not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,9 +54,13 @@ public class AppStart {
     @Test
     public void start() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
+        Bootstrap.init(app);
+        TestServer.ensureStarted();
         String city = System.getProperty("start.city", "");
         if (!city.isEmpty()) {
-            CityHistoryStore.INSTANCE.saveCity(System.getProperty("start.cityName", ""), city);
+            String[] parts = city.split(",");
+            TestServer.addCity(parts[0], parts[1], parts[2], parts[3]);
+            CityHistoryStore.INSTANCE.saveCity(parts[2] + " " + parts[3], parts[0]);
         }
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -69,7 +77,7 @@ public class AppStart {
             RuntimeException stopped = null;
             try {
                 controller.setup();
-                shadowOf(Looper.getMainLooper()).idleFor(SETTLE);
+                settle();
             } catch (RuntimeException e) {
                 stopped = e;
             }
@@ -88,6 +96,18 @@ public class AppStart {
             }
         }
         System.out.println("No further screen was started.");
+    }
+
+    /** Lets the screen run: the main looper's clock moves on, and the app's requests get their answers. */
+    private static void settle() {
+        for (long step = 0; step < SETTLE.getSeconds(); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            try {
+                Thread.sleep(150);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")

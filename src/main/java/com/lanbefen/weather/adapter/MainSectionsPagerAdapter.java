@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Pages a list of fragments. The pages are told when they are shown (setUserVisibleHint),
- * which the app's tab fragments load on.
+ * which the app's tab fragments load on. When the list is set anew, its new fragments take
+ * the places of the old ones.
  */
 public class MainSectionsPagerAdapter extends FragmentPagerAdapter {
 
@@ -40,5 +41,17 @@ public class MainSectionsPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    /** Each fragment is its own page, whatever its position. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int position = fragments.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
     }
 }

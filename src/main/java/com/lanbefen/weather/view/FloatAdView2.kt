@@ -75,7 +75,7 @@ class FloatAdView2 constructor(
     private val loadIntervalMs = 3000
 
     private fun setFirstLoad(value: Boolean) {
-        PreferenceStore.setBoolean(StringDecoder.decode(""), value)
+        PreferenceStore.putBoolean(StringDecoder.decode(""), value)
     }
     fun isFirstLoad(): Boolean {
         return PreferenceStore.getBoolean(StringDecoder.decode(""), true)
@@ -128,7 +128,7 @@ class FloatAdView2 constructor(
         StringDecoder.decode("")
         StringDecoder.decode("")
         val adConfig = AdConfig()
-        adConfig.setContainer(this)
+        adConfig.adContainer = this
         adConfig.setRenderFactory { type, context, parent, adData ->
             createAdRender(type, context, parent, adData)
         }

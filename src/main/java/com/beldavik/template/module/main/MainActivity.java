@@ -16,6 +16,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.beldavik.template.module.mine.MineFragment;
 import com.chillyactuate.eulog.R;
 import com.lanbefen.weather.adapter.MainSectionsPagerAdapter;
+import com.lanbefen.weather.fragment.WeatherFragment;
+import com.quavanix.tools.fragment.OubinBaseFragment;
 import com.telravik.tool.base.fragment.AbstractFragment;
 
 import java.util.ArrayList;
@@ -52,6 +54,7 @@ public class MainActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.main_pager);
         tabBar = findViewById(R.id.main_tab_bar);
 
+        addTab(R.string.tab_weather, new WeatherFragment());
         addTab(R.string.tab_mine, new MineFragment());
 
         MainSectionsPagerAdapter adapter = new MainSectionsPagerAdapter(getSupportFragmentManager());
@@ -113,7 +116,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Fragment current = tabs.get(viewPager.getCurrentItem());
-        if (current instanceof AbstractFragment && ((AbstractFragment<?>) current).handleBackPressed()) {
+        if (current instanceof AbstractFragment && ((AbstractFragment<?>) current).handleBackPressed()
+                || current instanceof OubinBaseFragment && ((OubinBaseFragment) current).onBackPressed()) {
             return;
         }
         super.onBackPressed();

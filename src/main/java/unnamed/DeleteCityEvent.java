@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An EventBus event of the home page.
+ */
+public class DeleteCityEvent {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.lanbefen.location.bean.LocationModel;
+
+/**
+ * The app's location state: the permission, the device's location service, the last location,
+ * and whether the app should locate the user.
+ */
+public final class LocationHelper {
+
+    private static final String KEY_ACTIVE = "location_active";
+
+    private LocationHelper() {
+    }
+
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    public static boolean hasPermission(Context context) {
+        return PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+                || PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    public static LocationModel getLocation(Context context) {
+        return LocationCache.INSTANCE.getLocation(LocationCache.INSTANCE.getKey());
+    }
+
+    public static void saveLocation(Context context, LocationModel location) {
+        LocationCache.INSTANCE.save(location);
+    }
+
+    /** Whether the app locates the user; set when the home page had to fall back to a saved city. */
+    public static void setLocationActive(Activity activity, Boolean active) {
+        PreferenceStore.putBoolean(KEY_ACTIVE, active);
+    }
+}
