@@ -172,23 +172,27 @@ public final class AppServer {
         return page;
     }
 
+    /** The life indices, by the app's index types: 12 cold, 20 clothing, 21 UV, 26 sport, 30 umbrella, 32 allergy. */
     private JSONArray lifeIndexes(Day today, Day tomorrow) {
         JSONArray list = new JSONArray();
-        list.add(index("Clothing", today.high < 5 ? "Heavy coat" : today.high < 15 ? "Sweater" : today.high < 25 ? "Long sleeves" : "Short sleeves",
+        int range = today.high - today.low;
+        list.add(index(12, "Cold risk", range > 10 ? "High" : "Low", "The temperature changes by " + range + "° today."));
+        list.add(index(20, "Clothing", today.high < 5 ? "Heavy coat" : today.high < 15 ? "Sweater" : today.high < 25 ? "Long sleeves" : "Short sleeves",
                 "Dress for " + today.low + "° to " + today.high + "°."));
         boolean sunny = today.dayType.equals("sunny");
-        list.add(index("UV", sunny ? "Strong" : "Weak", sunny ? "Use sunscreen at midday." : "Little sun today."));
-        boolean wet = today.isWet() || tomorrow.isWet();
-        list.add(index("Car wash", wet ? "Not suitable" : "Suitable", wet ? "Rain or snow is coming." : "Dry for the next days."));
-        int range = today.high - today.low;
-        list.add(index("Cold risk", range > 10 ? "High" : "Low", "The temperature changes by " + range + "° today."));
+        list.add(index(21, "UV", sunny ? "Strong" : "Weak", sunny ? "Use sunscreen at midday." : "Little sun today."));
         boolean outdoor = !today.isWet() && today.aqi <= 100;
-        list.add(index("Exercise", outdoor ? "Suitable" : "Indoors", outdoor ? "Good for a run outside." : "Better to train indoors."));
+        list.add(index(26, "Sport", outdoor ? "Suitable" : "Indoors", outdoor ? "Good for a run outside." : "Better to train indoors."));
+        boolean wet = today.isWet() || tomorrow.isWet();
+        list.add(index(30, "Umbrella", today.isWet() ? "Take one" : "Not needed", wet ? "Rain or snow is coming." : "Dry for the next days."));
+        boolean pollen = today.windLevel >= 3 && !today.isWet();
+        list.add(index(32, "Allergy", pollen ? "Likely" : "Unlikely", pollen ? "Wind carries pollen today." : "Little pollen in the air."));
         return list;
     }
 
-    private static JSONObject index(String type, String level, String desc) {
-        return new JSONObject().fluentPut("indexType", type).fluentPut("indexLevelDesc", level).fluentPut("indexDesc", desc);
+    private static JSONObject index(int type, String name, String level, String desc) {
+        return new JSONObject().fluentPut("type", type).fluentPut("indexType", name)
+                .fluentPut("indexLevelDesc", level).fluentPut("indexDesc", desc);
     }
 
     private JSONObject climate(String cityCode) {

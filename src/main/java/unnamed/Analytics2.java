@@ -38,6 +38,10 @@ public final class Analytics2 {
         channel(key, String.class).observe(owner, observer);
     }
 
+    public static void observeData(String key, LifecycleOwner owner, Observer<String> observer) {
+        observeEvent(key, owner, observer);
+    }
+
     public static void track(String key, int value) {
         channel(key, Integer.class).postValue(value);
     }

@@ -19,6 +19,8 @@ public final class Bootstrap {
     private static final String[] ROUTE_CLASSES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$variant_weather110611",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$variant_weather110611",
     };
 
     private static boolean routerReady;

@@ -18,6 +18,16 @@ public final class CalendarHelper {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
     }
 
+    /** The hour now, "HH", as DateFormatter.format gives an hour of the forecast. */
+    public static String today() {
+        return new SimpleDateFormat("HH", Locale.US).format(new Date());
+    }
+
+    /** A date as "yyyy-MM-dd". */
+    public static String normalizeDate(String date) {
+        return DateFormatter.reformat(date, "yyyy-M-d", "yyyy-MM-dd");
+    }
+
     public static String getLunarDate() {
         Lunar lunar = Lunar.fromDate(new Date());
         return lunar.getMonthInChinese() + "月" + lunar.getDayInChinese();

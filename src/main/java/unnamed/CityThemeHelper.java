@@ -46,6 +46,24 @@ public final class CityThemeHelper {
         }
     }
 
+    /** The theme colour of the weather type; the night makes no other colour. */
+    public static int applyTheme(String type, boolean night) {
+        return getThemeColor(type);
+    }
+
+    /** The badge of the air quality level, for the index given as text. */
+    public static int getAqiIconRes(String aqi, boolean small) {
+        try {
+            return AqiFormatter.getAqiBackground(Integer.parseInt(aqi.trim()));
+        } catch (NumberFormatException notANumber) {
+            return AqiFormatter.getAqiBackground(0);
+        }
+    }
+
+    public static int getIconResId(String type, boolean night) {
+        return getIcon(type);
+    }
+
     public static int getThemeColor(String type) {
         if (type == null) {
             return R.color.weather_theme_cloudy;

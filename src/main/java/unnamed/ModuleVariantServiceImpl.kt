@@ -163,8 +163,8 @@ class ModuleVariantServiceImpl: ModuleServiceBase() {
       defUp = progress,
       fontSize = DimenUtil.dpToPx(16F),
       null,
-      normalColor = Color.parseColor(StringDecoder.decode("")),
-      highlightColor = Color.parseColor(StringDecoder.decode(""))
+      normalColor = ViewStyler.parseColor(StringDecoder.decode("")),
+      highlightColor = ViewStyler.parseColor(StringDecoder.decode(""))
     )
   }
 

@@ -19,4 +19,8 @@ public final class StringDecoder {
     public static String getKey(String text) {
         return text;
     }
+
+    public static String base64Decode(String text) {
+        return text;
+    }
 }

@@ -11,4 +11,8 @@ public final class StringHelper {
     public static String decode(String text) {
         return text;
     }
+
+    public static String getString(String text) {
+        return text;
+    }
 }

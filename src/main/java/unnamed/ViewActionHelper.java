@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Actions of the home page's title bar on the city shown: refresh loads its weather again.
+ * Actions on the city shown: refresh (title bar, air quality card) loads its weather again.
  */
 public final class ViewActionHelper {
 
@@ -12,5 +12,10 @@ public final class ViewActionHelper {
 
     public void refresh() {
         CityWeatherLoader.getInstance().load(CityHistoryStore.INSTANCE.getCityCode(), null);
+    }
+
+    /** The air quality card was tapped: its city's air quality is loaded anew. */
+    public void onAirQualityClick() {
+        refresh();
     }
 }

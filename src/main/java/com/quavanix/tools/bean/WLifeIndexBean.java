@@ -1,10 +1,12 @@
 package com.quavanix.tools.bean;
 
 /**
- * One life index (clothing, car wash, ...): its type, level and advice.
+ * One life index: its type code (12 cold, 20 clothing, 21 UV, 26 sport, 30 umbrella, 32 allergy),
+ * its name, level and advice.
  */
 public class WLifeIndexBean {
 
+    public int type;
     public String indexType = "";
     public String indexLevelDesc = "";
     public String indexDesc = "";

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLLinearLayout;
-import com.zallerix.branch.R$id;
+import com.zallerix.branch.R;
 import com.quavanix.tools.view.textview.RegularTextView;
 
 import unnamed.StringDecoder;
@@ -101,151 +101,151 @@ public final class HolderWeatherLivingBinding implements ViewBinding {
         // Every child view is required; the first missing id is reported below.
         int id;
         missingId: {
-            id = R$id.image1;
+            id = R.id.image1;
             ImageView image1 = (ImageView) rootView.findViewById(id);
             if (image1 == null) {
                 break missingId;
             }
 
-            id = R$id.image2;
+            id = R.id.image2;
             ImageView image2 = (ImageView) rootView.findViewById(id);
             if (image2 == null) {
                 break missingId;
             }
 
-            id = R$id.image3;
+            id = R.id.image3;
             ImageView image3 = (ImageView) rootView.findViewById(id);
             if (image3 == null) {
                 break missingId;
             }
 
-            id = R$id.image4;
+            id = R.id.image4;
             ImageView image4 = (ImageView) rootView.findViewById(id);
             if (image4 == null) {
                 break missingId;
             }
 
-            id = R$id.image5;
+            id = R.id.image5;
             ImageView image5 = (ImageView) rootView.findViewById(id);
             if (image5 == null) {
                 break missingId;
             }
 
-            id = R$id.layoutCold;
+            id = R.id.layoutCold;
             ConstraintLayout layoutCold = (ConstraintLayout) rootView.findViewById(id);
             if (layoutCold == null) {
                 break missingId;
             }
 
-            id = R$id.layoutMotion;
+            id = R.id.layoutMotion;
             ConstraintLayout layoutMotion = (ConstraintLayout) rootView.findViewById(id);
             if (layoutMotion == null) {
                 break missingId;
             }
 
-            id = R$id.layoutRhinitis;
+            id = R.id.layoutRhinitis;
             ConstraintLayout layoutRhinitis = (ConstraintLayout) rootView.findViewById(id);
             if (layoutRhinitis == null) {
                 break missingId;
             }
 
-            id = R$id.layoutUltraviolet;
+            id = R.id.layoutUltraviolet;
             ConstraintLayout layoutUltraviolet = (ConstraintLayout) rootView.findViewById(id);
             if (layoutUltraviolet == null) {
                 break missingId;
             }
 
-            id = R$id.layoutUmbrella;
+            id = R.id.layoutUmbrella;
             ConstraintLayout layoutUmbrella = (ConstraintLayout) rootView.findViewById(id);
             if (layoutUmbrella == null) {
                 break missingId;
             }
 
-            id = R$id.line2;
+            id = R.id.line2;
             View line2 = rootView.findViewById(id);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = R$id.line3;
+            id = R.id.line3;
             View line3 = rootView.findViewById(id);
             if (line3 == null) {
                 break missingId;
             }
 
-            id = R$id.line4;
+            id = R.id.line4;
             View line4 = rootView.findViewById(id);
             if (line4 == null) {
                 break missingId;
             }
 
-            id = R$id.line5;
+            id = R.id.line5;
             View line5 = rootView.findViewById(id);
             if (line5 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cold;
+            id = R.id.tv_cold;
             TextView tvCold = (TextView) rootView.findViewById(id);
             if (tvCold == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coldData;
+            id = R.id.tv_coldData;
             RegularTextView cold = (RegularTextView) rootView.findViewById(id);
             if (cold == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lifeNum;
+            id = R.id.tv_lifeNum;
             RegularTextView lifeNum = (RegularTextView) rootView.findViewById(id);
             if (lifeNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_motion;
+            id = R.id.tv_motion;
             TextView tvMotion = (TextView) rootView.findViewById(id);
             if (tvMotion == null) {
                 break missingId;
             }
 
-            id = R$id.tv_motionData;
+            id = R.id.tv_motionData;
             RegularTextView motion = (RegularTextView) rootView.findViewById(id);
             if (motion == null) {
                 break missingId;
             }
 
-            id = R$id.tv_rhinitis;
+            id = R.id.tv_rhinitis;
             TextView tvRhinitis = (TextView) rootView.findViewById(id);
             if (tvRhinitis == null) {
                 break missingId;
             }
 
-            id = R$id.tv_rhinitisData;
+            id = R.id.tv_rhinitisData;
             RegularTextView rhinitis = (RegularTextView) rootView.findViewById(id);
             if (rhinitis == null) {
                 break missingId;
             }
 
-            id = R$id.tv_ultraviolet;
+            id = R.id.tv_ultraviolet;
             TextView tvUltraviolet = (TextView) rootView.findViewById(id);
             if (tvUltraviolet == null) {
                 break missingId;
             }
 
-            id = R$id.tv_ultravioletData;
+            id = R.id.tv_ultravioletData;
             RegularTextView ultraviolet = (RegularTextView) rootView.findViewById(id);
             if (ultraviolet == null) {
                 break missingId;
             }
 
-            id = R$id.tv_umbrella;
+            id = R.id.tv_umbrella;
             TextView tvUmbrella = (TextView) rootView.findViewById(id);
             if (tvUmbrella == null) {
                 break missingId;
             }
 
-            id = R$id.tv_umbrellaData;
+            id = R.id.tv_umbrellaData;
             RegularTextView umbrella = (RegularTextView) rootView.findViewById(id);
             if (umbrella == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
-import com.zallerix.branch.R$id;
+import com.zallerix.branch.R;
 
 import unnamed.StringDecoder;
 
@@ -54,55 +54,55 @@ public final class Weather15dayHolder110607Binding implements ViewBinding {
         // Every child view is required; the first missing id is reported below.
         int id;
         missingId: {
-            id = R$id.content_recycler_view;
+            id = R.id.content_recycler_view;
             RecyclerView contentRecyclerView = (RecyclerView) rootView.findViewById(id);
             if (contentRecyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.ll_content_view;
+            id = R.id.ll_content_view;
             LinearLayout llContentView = (LinearLayout) rootView.findViewById(id);
             if (llContentView == null) {
                 break missingId;
             }
 
-            id = R$id.ll_go_vip;
+            id = R.id.ll_go_vip;
             BLConstraintLayout llGoVip = (BLConstraintLayout) rootView.findViewById(id);
             if (llGoVip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_day;
+            id = R.id.tv_day;
             TextView tvDay = (TextView) rootView.findViewById(id);
             if (tvDay == null) {
                 break missingId;
             }
 
-            id = R$id.tv_go_detail;
+            id = R.id.tv_go_detail;
             BLConstraintLayout goDetail = (BLConstraintLayout) rootView.findViewById(id);
             if (goDetail == null) {
                 break missingId;
             }
 
-            id = R$id.tv_go_vip;
+            id = R.id.tv_go_vip;
             TextView goVipText = (TextView) rootView.findViewById(id);
             if (goVipText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_night;
+            id = R.id.tv_night;
             TextView tvNight = (TextView) rootView.findViewById(id);
             if (tvNight == null) {
                 break missingId;
             }
 
-            id = R$id.tv_open_more;
+            id = R.id.tv_open_more;
             TextView tvOpenMore = (TextView) rootView.findViewById(id);
             if (tvOpenMore == null) {
                 break missingId;
             }
 
-            id = R$id.tv_white;
+            id = R.id.tv_white;
             TextView tvWhite = (TextView) rootView.findViewById(id);
             if (tvWhite == null) {
                 break missingId;

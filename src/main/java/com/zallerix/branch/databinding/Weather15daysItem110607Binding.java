@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zallerix.branch.R$id;
-import com.zallerix.branch.R$layout;
+import com.zallerix.branch.R;
 import com.zallerix.branch.view.FifTemperatureViewNew;
 
 import unnamed.StringDecoder;
@@ -131,7 +130,7 @@ public final class Weather15daysItem110607Binding implements ViewBinding {
   @NonNull
   public static Weather15daysItem110607Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.weather_15days_item_110607, parent, false);
+    View root = inflater.inflate(R.layout.weather_15days_item_110607, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,13 +142,13 @@ public final class Weather15daysItem110607Binding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first view that is missing.
     missingId: {
-      id = R$id.iv_skycon_day;
+      id = R.id.iv_skycon_day;
       ImageView ivSkyconDay = rootView.findViewById(id);
       if (ivSkyconDay == null) {
         break missingId;
       }
 
-      id = R$id.iv_skycon_night;
+      id = R.id.iv_skycon_night;
       ImageView ivSkyconNight = rootView.findViewById(id);
       if (ivSkyconNight == null) {
         break missingId;
@@ -157,115 +156,115 @@ public final class Weather15daysItem110607Binding implements ViewBinding {
 
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R$id.ll_15days_item;
+      id = R.id.ll_15days_item;
       LinearLayout llDaysItem = rootView.findViewById(id);
       if (llDaysItem == null) {
         break missingId;
       }
 
-      id = R$id.ll_weather;
+      id = R.id.ll_weather;
       LinearLayout llWeather = rootView.findViewById(id);
       if (llWeather == null) {
         break missingId;
       }
 
-      id = R$id.lottie_bg;
+      id = R.id.lottie_bg;
       LottieAnimationView lottieBg = rootView.findViewById(id);
       if (lottieBg == null) {
         break missingId;
       }
 
-      id = R$id.tv_air_aqi;
+      id = R.id.tv_air_aqi;
       TextView tvAirAqi = rootView.findViewById(id);
       if (tvAirAqi == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_date_string;
+      id = R.id.tv_date_string;
       TextView tvDateString = rootView.findViewById(id);
       if (tvDateString == null) {
         break missingId;
       }
 
-      id = R$id.tv_skycon_day;
+      id = R.id.tv_skycon_day;
       TextView tvSkyconDay = rootView.findViewById(id);
       if (tvSkyconDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_skycon_night;
+      id = R.id.tv_skycon_night;
       TextView tvSkyconNight = rootView.findViewById(id);
       if (tvSkyconNight == null) {
         break missingId;
       }
 
-      id = R$id.tv_temperature_max;
+      id = R.id.tv_temperature_max;
       TextView tvTemperatureMax = rootView.findViewById(id);
       if (tvTemperatureMax == null) {
         break missingId;
       }
 
-      id = R$id.tv_temperature_min;
+      id = R.id.tv_temperature_min;
       TextView tvTemperatureMin = rootView.findViewById(id);
       if (tvTemperatureMin == null) {
         break missingId;
       }
 
-      id = R$id.tv_temperature_night;
+      id = R.id.tv_temperature_night;
       TextView tvTemperatureNight = rootView.findViewById(id);
       if (tvTemperatureNight == null) {
         break missingId;
       }
 
-      id = R$id.tv_wind;
+      id = R.id.tv_wind;
       TextView tvWind = rootView.findViewById(id);
       if (tvWind == null) {
         break missingId;
       }
 
-      id = R$id.tv_wind_bottom;
+      id = R.id.tv_wind_bottom;
       TextView tvWindBottom = rootView.findViewById(id);
       if (tvWindBottom == null) {
         break missingId;
       }
 
-      id = R$id.view_temp_change_down;
+      id = R.id.view_temp_change_down;
       View viewTempChangeDown = rootView.findViewById(id);
       if (viewTempChangeDown == null) {
         break missingId;
       }
 
-      id = R$id.view_temp_change_up;
+      id = R.id.view_temp_change_up;
       View viewTempChangeUp = rootView.findViewById(id);
       if (viewTempChangeUp == null) {
         break missingId;
       }
 
-      id = R$id.view_temperature;
+      id = R.id.view_temperature;
       FifTemperatureViewNew viewTemperature = rootView.findViewById(id);
       if (viewTemperature == null) {
         break missingId;
       }
 
-      id = R$id.view_temperature_night;
+      id = R.id.view_temperature_night;
       FifTemperatureViewNew viewTemperatureNight = rootView.findViewById(id);
       if (viewTemperatureNight == null) {
         break missingId;
       }
 
-      id = R$id.view_under_line_down;
+      id = R.id.view_under_line_down;
       View viewUnderLineDown = rootView.findViewById(id);
       if (viewUnderLineDown == null) {
         break missingId;
       }
 
-      id = R$id.view_under_line_up;
+      id = R.id.view_under_line_up;
       View viewUnderLineUp = rootView.findViewById(id);
       if (viewUnderLineUp == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
-import com.zallerix.branch.R$id;
-import com.zallerix.branch.R$layout;
+import com.zallerix.branch.R;
 
 import unnamed.StringDecoder;
 
@@ -56,7 +55,7 @@ public final class Weather40dayCalendarItemItemLayoutJikanBinding implements Vie
   @NonNull
   public static Weather40dayCalendarItemItemLayoutJikanBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.weather_40day_calendar_item_item_layout_jikan, parent, false);
+    View root = inflater.inflate(R.layout.weather_40day_calendar_item_item_layout_jikan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class Weather40dayCalendarItemItemLayoutJikanBinding implements Vie
     int id;
     // Leaves the block with the id of the first view that is missing.
     missingId: {
-      id = R$id.iv_weather_item;
+      id = R.id.iv_weather_item;
       ImageView ivWeatherItem = rootView.findViewById(id);
       if (ivWeatherItem == null) {
         break missingId;
@@ -76,19 +75,19 @@ public final class Weather40dayCalendarItemItemLayoutJikanBinding implements Vie
 
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R$id.tv_rain_tips;
+      id = R.id.tv_rain_tips;
       BLTextView tvRainTips = rootView.findViewById(id);
       if (tvRainTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_temperature;
+      id = R.id.tv_temperature;
       TextView tvTemperature = rootView.findViewById(id);
       if (tvTemperature == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
-import com.zallerix.branch.R$id;
+import com.zallerix.branch.R;
 import com.zallerix.branch.view.AqiCircleProgressView;
 import com.quavanix.tools.view.textview.RegularTextView;
 
@@ -72,7 +72,7 @@ public final class WeatherAirQualityHolderBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first view that is missing.
     missingId: {
-      id = R$id.aqi_progress;
+      id = R.id.aqi_progress;
       AqiCircleProgressView aqiProgress = rootView.findViewById(id);
       if (aqiProgress == null) {
         break missingId;
@@ -80,55 +80,55 @@ public final class WeatherAirQualityHolderBinding implements ViewBinding {
 
       BLConstraintLayout coverLayout = (BLConstraintLayout) rootView;
 
-      id = R$id.iv_air;
+      id = R.id.iv_air;
       ImageView ivAir = rootView.findViewById(id);
       if (ivAir == null) {
         break missingId;
       }
 
-      id = R$id.layout_bg;
+      id = R.id.layout_bg;
       ConstraintLayout layoutBg = rootView.findViewById(id);
       if (layoutBg == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_air;
+      id = R.id.tv_air;
       TextView tvAir = rootView.findViewById(id);
       if (tvAir == null) {
         break missingId;
       }
 
-      id = R$id.tv_air_aqi;
+      id = R.id.tv_air_aqi;
       TextView tvAirAqi = rootView.findViewById(id);
       if (tvAirAqi == null) {
         break missingId;
       }
 
-      id = R$id.tv_air_pollute_description;
+      id = R.id.tv_air_pollute_description;
       TextView tvAirPolluteDescription = rootView.findViewById(id);
       if (tvAirPolluteDescription == null) {
         break missingId;
       }
 
-      id = R$id.tv_air_pollute_description_des;
+      id = R.id.tv_air_pollute_description_des;
       TextView tvAirPolluteDescriptionDes = rootView.findViewById(id);
       if (tvAirPolluteDescriptionDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       RegularTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.view14;
+      id = R.id.view14;
       View view14 = rootView.findViewById(id);
       if (view14 == null) {
         break missingId;

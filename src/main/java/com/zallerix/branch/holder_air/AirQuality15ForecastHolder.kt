@@ -36,7 +36,7 @@ class AirQuality15ForecastHolder(
                 val dayStr = "${bean.date.split("".decode())[1]}/${bean.date.split("".decode())[2]}"
                 list.add(AirQuality15TrendViewJishi.TrendItem(dateStr,dayStr, bean.aqi.avgValue, j == 0, Point()))
             }
-            binding.trendView.dataList = list
+            binding.trendView.setDataList(list)
 
             binding.trendView.setBaseValueListener { size ->
                 if (size == 1) {
@@ -44,9 +44,9 @@ class AirQuality15ForecastHolder(
                     binding.tvTwoThirds.text = "${(size * 150 * 2 / 3)}"
                     binding.tvOneThird.text = "${(size * 150 * 1 / 3)}"
                 } else {
-                    binding.tvTop.text = "${(size + 1) * 150}"
-                    binding.tvTwoThirds.text = "${((size + 1) * 150 * 2 / 3)}"
-                    binding.tvOneThird.text = "${((size + 1) * 150 * 1 / 3)}"
+                    binding.tvTop.text = "${size * 150}"
+                    binding.tvTwoThirds.text = "${(size * 150 * 2 / 3)}"
+                    binding.tvOneThird.text = "${(size * 150 * 1 / 3)}"
                 }
                 binding.tvLabel.text = "".decode()
             }

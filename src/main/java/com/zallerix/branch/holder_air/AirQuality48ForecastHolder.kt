@@ -48,9 +48,9 @@ class AirQuality48ForecastHolder(context: Context, mCityCode: String, mCityName:
                 binding.midText.setText((count * 150 * 2 / 3).toString())
                 binding.minText.setText((count * 150 * 1 / 3).toString())
             } else {
-                binding.maxText.setText(((count + 1) * 150).toString())
-                binding.midText.setText(((count + 1) * 150 * 2 / 3).toString())
-                binding.minText.setText(((count + 1) * 150 * 1 / 3).toString())
+                binding.maxText.setText((count * 150).toString())
+                binding.midText.setText((count * 150 * 2 / 3).toString())
+                binding.minText.setText((count * 150 * 1 / 3).toString())
             }
 
             binding.unitText.setText(StringDecoder.decode(""))

@@ -22,6 +22,7 @@ import unnamed.CityThemeHelper
 import unnamed.DimenUtil
 import unnamed.SizeMath
 import unnamed.StringDecoder
+import unnamed.ViewStyler
 
 class AirQuality15TrendViewJishi constructor(context: Context?, attrs: AttributeSet?) :
     View(context, attrs) {
@@ -64,12 +65,12 @@ class AirQuality15TrendViewJishi constructor(context: Context?, attrs: Attribute
     private val dataList = ArrayList<TrendItem>()
     var hideDate: Boolean = false
 
-    private val lineColor = Color.parseColor(StringDecoder.decode(""))
-    private val dashColor = Color.parseColor(StringDecoder.decode(""))
-    private val valueColor = Color.parseColor(StringDecoder.decode(""))
-    private val labelColor = Color.parseColor(StringDecoder.decode(""))
-    private val timeColor = Color.parseColor(StringDecoder.decode(""))
-    private val gridColor = Color.parseColor(StringDecoder.decode(""))
+    private val lineColor = ViewStyler.parseColor(StringDecoder.decode(""))
+    private val dashColor = ViewStyler.parseColor(StringDecoder.decode(""))
+    private val valueColor = ViewStyler.parseColor(StringDecoder.decode(""))
+    private val labelColor = ViewStyler.parseColor(StringDecoder.decode(""))
+    private val timeColor = ViewStyler.parseColor(StringDecoder.decode(""))
+    private val gridColor = ViewStyler.parseColor(StringDecoder.decode(""))
 
     private val valueTextSize = resources.getDimension(R.dimen.base_dp_18)
     private val timeTextSize = resources.getDimension(R.dimen.base_dp_16)
@@ -246,7 +247,7 @@ class AirQuality15TrendViewJishi constructor(context: Context?, attrs: Attribute
 
 
             //横线
-            textPaint.color = Color.parseColor(StringDecoder.decode(""))
+            textPaint.color = ViewStyler.parseColor(StringDecoder.decode(""))
             canvas.drawLine(0f, cy, width.toFloat(), cy, textPaint)
 
             //时间数字底部

@@ -10,6 +10,7 @@ import android.view.View
 import kotlin.math.min
 import unnamed.DpConverter
 import unnamed.StringDecoder
+import unnamed.ViewStyler
 
 class AqiCircleProgressView : View {
     constructor(context: Context) : this(context, null)
@@ -30,7 +31,7 @@ class AqiCircleProgressView : View {
         super.onDraw(canvas)
         //底部线条
         initPaint()
-        paint.setColor(Color.parseColor(StringDecoder.decode("")))
+        paint.setColor(ViewStyler.parseColor(StringDecoder.decode("")))
         canvas.drawArc(
             (width / 2 - width / 2).toFloat() + DpConverter.convert(10f),
             (height - width / 2).toFloat(),
@@ -41,7 +42,7 @@ class AqiCircleProgressView : View {
             false,
             paint
         )
-        paint.setColor(Color.parseColor(StringDecoder.decode("")))
+        paint.setColor(ViewStyler.parseColor(StringDecoder.decode("")))
         //计算圆弧需要画多少°
         val sweepAngle: Float = if (progress >= maxProgress) {
             180f
@@ -56,15 +57,15 @@ class AqiCircleProgressView : View {
         )
         canvas.drawArc(oval, 180f, sweepAngle, false, paint)
 
-        paint.setColor(Color.parseColor(StringDecoder.decode("")))
+        paint.setColor(ViewStyler.parseColor(StringDecoder.decode("")))
         paint.setStrokeWidth(41f)
         var angle: Float = sweepAngle - 0.5f + 180f
         canvas.drawArc(oval, angle, -0.2f, false, paint)
-        paint.setColor(Color.parseColor(StringDecoder.decode("")))
+        paint.setColor(ViewStyler.parseColor(StringDecoder.decode("")))
         paint.setStrokeWidth(40f)
         canvas.drawArc(oval, angle, -0.2f, false, paint)
         paint.setStrokeWidth(14f)
-        paint.setColor(Color.parseColor(StringDecoder.decode("")))
+        paint.setColor(ViewStyler.parseColor(StringDecoder.decode("")))
         canvas.drawArc(oval, angle, -0.2f, false, paint)
     }
 

@@ -20,6 +20,7 @@ import unnamed.DimenUtil
 import unnamed.EventTracker
 import unnamed.SizeMath
 import unnamed.StringDecoder
+import unnamed.ViewStyler
 import unnamed.formatText
 
 /**
@@ -41,10 +42,10 @@ class DaysTemperatureTrend110607View @JvmOverloads constructor(context: Context?
     // 基础控件设置
     private val lineWidth = DimenUtil.convertToInt(1f).toFloat()
     // 选中线颜色
-    private val selectedLineColor = Color.parseColor(StringDecoder.decode(""))
+    private val selectedLineColor = ViewStyler.parseColor(StringDecoder.decode(""))
 
     // 网格颜色
-    private val gridColor = Color.parseColor(StringDecoder.decode(""))
+    private val gridColor = ViewStyler.parseColor(StringDecoder.decode(""))
     private var paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     //Top Selected Label
@@ -52,7 +53,7 @@ class DaysTemperatureTrend110607View @JvmOverloads constructor(context: Context?
     private var selectedLabel = ""
     private var textSize = resources.getDimension(R.dimen.base_dp_18)
     private var labelPadding = DimenUtil.convertToInt(12f).toFloat()
-    private var textColor = Color.parseColor(StringDecoder.decode(""))
+    private var textColor = ViewStyler.parseColor(StringDecoder.decode(""))
 
     // Curve
     private var path = Path()
@@ -69,8 +70,8 @@ class DaysTemperatureTrend110607View @JvmOverloads constructor(context: Context?
     private val bottomMargin = DimenUtil.convertToInt(40f)
 
     init {
-        Color.parseColor(StringDecoder.decode(""))
-        Color.parseColor(StringDecoder.decode(""))
+        ViewStyler.parseColor(StringDecoder.decode(""))
+        ViewStyler.parseColor(StringDecoder.decode(""))
     }
 
     private var viewWidth = 0
@@ -107,6 +108,7 @@ class DaysTemperatureTrend110607View @JvmOverloads constructor(context: Context?
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         canvas ?: return
+        if (points.isEmpty()) return
         path.reset()
         paint.reset()
         paint.apply {
@@ -144,8 +146,8 @@ class DaysTemperatureTrend110607View @JvmOverloads constructor(context: Context?
                 0f,
                 points[0].point.x,
                 viewHeight.toFloat(),
-                Color.parseColor(StringDecoder.decode("")),
-                Color.parseColor(StringDecoder.decode("")),
+                ViewStyler.parseColor(StringDecoder.decode("")),
+                ViewStyler.parseColor(StringDecoder.decode("")),
                 Shader.TileMode.CLAMP
         )
         paint.shader = gradient
@@ -246,7 +248,7 @@ class DaysTemperatureTrend110607View @JvmOverloads constructor(context: Context?
             paint.apply {
                 isAntiAlias = true
                 textAlign = Paint.Align.CENTER
-                color = Color.parseColor(StringDecoder.decode(""))
+                color = ViewStyler.parseColor(StringDecoder.decode(""))
                 style = Paint.Style.FILL
                 textSize = this@DaysTemperatureTrend110607View.textSize
             }

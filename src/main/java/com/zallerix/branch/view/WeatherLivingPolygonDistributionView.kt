@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.zallerix.branch.R
 
 import unnamed.StringDecoder
+import unnamed.ViewStyler
 import unnamed.dp
 
 import kotlin.math.cos
@@ -160,7 +161,7 @@ class WeatherLivingPolygonDistributionView : View {
         if (showFill) {
 
             while (i <= floorCount) {
-                mainPaint.color = Color.parseColor(StringDecoder.decode(""))
+                mainPaint.color = ViewStyler.parseColor(StringDecoder.decode(""))
                 mainPaint.style = Paint.Style.FILL
                 val fillRadius = (i * x1 / floorCount)
                 val fillHalfEdge = sin(angle) * fillRadius
@@ -185,7 +186,7 @@ class WeatherLivingPolygonDistributionView : View {
 
         // Spokes from the center to each vertex
         if (showAxes) {
-            mainPaint.color = Color.parseColor(StringDecoder.decode(""))
+            mainPaint.color = ViewStyler.parseColor(StringDecoder.decode(""))
             mainPaint.style = Paint.Style.STROKE
             path.reset()
             path.moveTo(centerX.toFloat(), centerY.toFloat())

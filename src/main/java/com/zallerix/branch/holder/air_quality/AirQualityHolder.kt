@@ -46,11 +46,11 @@ class AirQualityHolder(
         airQualityBinding.apply {
             tvAirPolluteDescription.text = data.airQuality.aqiSuggestMeasures // 显示污染建议
             tvAir.text = "${StringDecoder.decode("")}${AqiFormatter.formatAqi(data.airQuality.aqi)}" // 显示空气质量
-            ivAirLevel.setImageResource(CityThemeHelper.getAqiIconRes(data.airQuality.aqi.toString(), true)) // 设置质量等级图标
+            ivAir.setImageResource(CityThemeHelper.getAqiIconRes(data.airQuality.aqi.toString(), true)) // 设置质量等级图标
             gasAdapter.setData(createGasList(data.airQuality)) // 设置气体数据
             tvAirAqi.text = data.airQuality.aqi.toString() // 显示 AQI 值
-            aqiProgress.progress = data.airQuality.aqi // 设置进度条
-            clickArea.click { ViewActionHelper.instance.onAirQualityClick() }
+            aqiProgress.setProgress(data.airQuality.aqi) // 设置进度条
+            coverLayout.click { ViewActionHelper.instance.onAirQualityClick() }
         }
     }
 

@@ -192,11 +192,11 @@ class Weather40DayCalendarHolder(
         }
 
         itemView.findViewById<ImageView>(R.id.iv_weather)
-            .setImageResource(WeatherIconMapper.getWeatherIcon(weatherSkycon, isDayTime))
+            .setImageResource(WeatherIconMapper.getWeatherIcon(weatherSkycon, !isDayTime))
 
         itemView.findViewById<TextView>(R.id.tv_skyConDesc).text = bothDesc
         itemView.findViewById<TextView>(R.id.tv_tempMinAndMax).text = "${bean.temperature?.min}~${bean.temperature?.max}°"
-        itemView.findViewById<TextView>(R.id.tv_date2).text = SimpleDateFormat(StringHelper.getString("")).format(SimpleDateFormat(StringHelper.getString("")).parse(bean.date))
+        itemView.findViewById<TextView>(R.id.tv_date2).text = DateFormatter.reformat(bean.date, StringHelper.getString(""), StringHelper.getString(""))
         itemView.findViewById<TextView>(R.id.tv_rainfallProbability).text = "${bean.probability}%"
         itemView.findViewById<TextView>(R.id.tv_ultraviolet).text = bean.ultraviolet?.desc
         itemView.findViewById<TextView>(R.id.tv_humidity).text = bean.humidity?.avg.toString()
@@ -311,7 +311,7 @@ class Weather40DayCalendarHolder(
             }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             itemView.findViewById<TextView>(R.id.tv_date).text =
-                SimpleDateFormat(StringHelper.getString("")).format(SimpleDateFormat(StringHelper.getString("")).parse(list[0].date))
+                DateFormatter.reformat(list[0].date, StringHelper.getString(""), StringHelper.getString(""))
         }
         itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -323,7 +323,7 @@ class Weather40DayCalendarHolder(
                         itemView.findViewById<ImageView>(R.id.iv_back1).setImageResource(com.lanbefen.weather.R.drawable.ic_40day_back)
                         itemView.findViewById<ImageView>(R.id.iv_back2).setImageResource(com.lanbefen.weather.R.drawable.ic_40day_back02)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            itemView.findViewById<TextView>(R.id.tv_date).text = SimpleDateFormat(StringHelper.getString("")).format(SimpleDateFormat(StringHelper.getString("")).parse(list[position].date))
+                            itemView.findViewById<TextView>(R.id.tv_date).text = DateFormatter.reformat(list[position].date, StringHelper.getString(""), StringHelper.getString(""))
                         }
                     }
                     1 -> {
@@ -335,14 +335,14 @@ class Weather40DayCalendarHolder(
                             itemView.findViewById<ImageView>(R.id.iv_back2).setImageResource(com.lanbefen.weather.R.drawable.ic_40day_back02)
                         }
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            itemView.findViewById<TextView>(R.id.tv_date).text = SimpleDateFormat(StringHelper.getString("")).format(SimpleDateFormat(StringHelper.getString("")).parse(getPage2Days()[0].date))
+                            itemView.findViewById<TextView>(R.id.tv_date).text = DateFormatter.reformat(getPage2Days()[0].date, StringHelper.getString(""), StringHelper.getString(""))
                         }
                     }
                     else -> {
                         itemView.findViewById<ImageView>(R.id.iv_back1).setImageResource(com.lanbefen.weather.R.drawable.ic_40day_back)
                         itemView.findViewById<ImageView>(R.id.iv_back2).setImageResource(com.lanbefen.weather.R.drawable.ic_40day_back02)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            itemView.findViewById<TextView>(R.id.tv_date).text = SimpleDateFormat(StringHelper.getString("")).format(SimpleDateFormat(StringHelper.getString("")).parse(getPage3Days()[0].date))
+                            itemView.findViewById<TextView>(R.id.tv_date).text = DateFormatter.reformat(getPage3Days()[0].date, StringHelper.getString(""), StringHelper.getString(""))
                         }
                     }
                 }
@@ -407,21 +407,23 @@ class Weather40DayCalendarHolder(
             }
         }
 
+        // days before the first day of the list, to start the calendar on its weekday
+        val padding = allDays.size
         allDays.addAll(list)
 
 
         val dayCount = allDays.size
         for (i in 0 until dayCount) {
             if (i < 21) {
-                val dayIndex: W40SubResponseBean = markSelected(allDays[i], i)!!
+                val dayIndex: W40SubResponseBean = markSelected(allDays[i], i - padding)!!
                 allDays[i] = dayIndex
                 page1Days.add(allDays[i])
             } else if (i < 42) {
-                val dayIndex: W40SubResponseBean = markSelected(allDays[i], i)!!
+                val dayIndex: W40SubResponseBean = markSelected(allDays[i], i - padding)!!
                 allDays[i] = dayIndex
                 page2Days.add(allDays[i])
             } else {
-                val dayIndex: W40SubResponseBean = markSelected(allDays[i], i)!!
+                val dayIndex: W40SubResponseBean = markSelected(allDays[i], i - padding)!!
                 allDays[i] = dayIndex
                 page3Days.add(allDays[i])
             }
@@ -432,7 +434,7 @@ class Weather40DayCalendarHolder(
     //更新页面索引
     fun updateIndicator(activeIndex: Int) {
         if (activeIndex >= itemView.findViewById<LinearLayout>(R.id.ll_indicator).childCount) {
-            drawIndicator(activeIndex, activeIndex)
+            drawIndicator(fragments.size, activeIndex)
             return
         }
 

@@ -22,6 +22,7 @@ import java.util.Calendar
 import java.util.Locale
 import unnamed.EventTracker
 import unnamed.StringDecoder
+import unnamed.ViewStyler
 
 class WeatherLivingHolder(
     context: Context,
@@ -36,7 +37,7 @@ class WeatherLivingHolder(
     private val lifeIndicesViewModel: LifeIndicesViewModel by lazy { LifeIndicesViewModel() }
     private lateinit var binding : HolderWeatherLivingBinding
     init {
-        binding = HolderWeatherLivingBinding.bindWeatherLiving(itemView)
+        binding = HolderWeatherLivingBinding.bind(itemView)
     }
     private var dataLoaded = false
 
@@ -100,8 +101,8 @@ class WeatherLivingHolder(
 
     @SuppressLint("")
     private fun bindIndexTexts() {
-        val normalColor = Color.parseColor(StringDecoder.decode(""))
-        val highlightColor = Color.parseColor(StringDecoder.decode(""))
+        val normalColor = ViewStyler.parseColor(StringDecoder.decode(""))
+        val highlightColor = ViewStyler.parseColor(StringDecoder.decode(""))
 
         lifeIndicesViewModel.indexMap[30]?.let { indexBean ->
             val text = indexBean.indexLevelDesc

@@ -8,7 +8,7 @@ import unnamed.Callback2
 
 class WeatherChangeViewCallback(
     private val flWeatherNotify: FrameLayout
-) : Callback2 {
+) : Callback2<View?, Unit> {
 
     override fun invoke(view: View?) {
         view?.let {

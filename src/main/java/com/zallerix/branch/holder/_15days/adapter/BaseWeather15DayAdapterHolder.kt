@@ -37,8 +37,8 @@ class BaseWeather15DayAdapterHolder(val binding: Weather15daysItem110607Binding)
         binding.parentLayout.alpha = if (StringDecoder.decode("") == fomatDate) 0.4f else 1f
         binding.tvDateString.text = fomatDate
         binding.tvDate.text = DateFormatter.formatDate(data.date)
-        binding.ivSkyconDay.setImageResource(WeatherIconMapper.getIconRes(data.dayWeatherType, false))
-        binding.ivSkyconNight.setImageResource(WeatherIconMapper.getIconRes(data.nightWeatherType, true))
+        binding.ivSkyconDay.setImageResource(WeatherIconMapper.getWeatherIcon(data.dayWeatherType, false))
+        binding.ivSkyconNight.setImageResource(WeatherIconMapper.getWeatherIcon(data.nightWeatherType, true))
         binding.tvSkyconDay.text = data.dayWeatherCustomDesc
         binding.tvSkyconNight.text = data.nightWeatherCustomDesc
 
@@ -47,10 +47,10 @@ class BaseWeather15DayAdapterHolder(val binding: Weather15daysItem110607Binding)
 
         binding.tvTemperatureNight.text = data.temperature.min.toString()
         binding.tvTemperatureNight.setBackgroundResource(0)
-        binding.tvTemperatureNight.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.tvTemperatureNight.setTextColor(ViewStyler.parseColor(StringDecoder.decode("")))
 
         binding.tvTemperatureMin.setBackgroundResource(0)
-        binding.tvTemperatureMin.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.tvTemperatureMin.setTextColor(ViewStyler.parseColor(StringDecoder.decode("")))
 
         binding.viewTempChangeUp.hideView()
         binding.viewUnderLineDown.hideView()
@@ -58,7 +58,7 @@ class BaseWeather15DayAdapterHolder(val binding: Weather15daysItem110607Binding)
         binding.viewUnderLineUp.hideView()
         // Highlight the day that holds the highest temperature of the period
         if (maxTemp == data.temperature.max) {
-            binding.tvTemperatureMin.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvTemperatureMin.setTextColor(ViewStyler.parseColor(StringDecoder.decode("")))
             binding.viewTempChangeUp.showView()
             binding.viewUnderLineUp.showView()
             ViewStyler.setRoundBackground(
@@ -69,7 +69,7 @@ class BaseWeather15DayAdapterHolder(val binding: Weather15daysItem110607Binding)
         }
         // Highlight the day that holds the lowest temperature of the period
         if (minTemp == data.temperature.min) {
-            binding.tvTemperatureNight.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvTemperatureNight.setTextColor(ViewStyler.parseColor(StringDecoder.decode("")))
             binding.viewTempChangeDown.showView()
             binding.viewUnderLineDown.showView()
             ViewStyler.setRoundBackground(

@@ -42,6 +42,8 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
     public String currentDate = "";
     public int maxTemp;
     public int minTemp;
+    private String daySunrise;
+    private String daySunset;
 
     @Override
     public int getItemCount() {
@@ -57,10 +59,10 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
     public void setData(List<WForecast24HourBean> list, String str, String sunrise, String sunset) {
         this.forecastList = list;
         itemCount = list.size();
-        maxTemp = 0;
-        minTemp = 99;
-        Weather24HourAdapter110607.sunrise = sunrise;
-        Weather24HourAdapter110607.sunset = sunset;
+        maxTemp = Integer.MIN_VALUE;
+        minTemp = Integer.MAX_VALUE;
+        this.daySunrise = sunrise;
+        this.daySunset = sunset;
         for (WForecast24HourBean wForecast24HourBean : this.forecastList) {
             if (wForecast24HourBean.getTemperature() > maxTemp)
                 maxTemp = wForecast24HourBean.getTemperature();
@@ -72,6 +74,9 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
 
     @Override
     public void onBindViewHolder(@NonNull WeatherLivingItemHolder holder, int position) {
+        // each city's card binds with its own sunrise and sunset
+        Weather24HourAdapter110607.sunrise = daySunrise;
+        Weather24HourAdapter110607.sunset = daySunset;
         holder.bindData(maxTemp, minTemp, position > 0 ? forecastList.get(position - 1) : null,
                 forecastList.get(position), position < (itemCount - 1) ? forecastList.get(position + 1) : null, position, currentDate);
     }
@@ -114,17 +119,17 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
             tempLineView.reset();
             tempLineView.setTextSize(0);
             tempLineView.draw(StringDecoder.decode(""), max, min, prev == null ? 888 : prev.getTemperature(),
-                    current.getTemperature(), next == null ? 888 : next.getTemperature(), getAdapterPosition(), BitmapFactory.decodeResource(itemView.getContext().getResources(), R.drawable.icon_circle_blue), new Integer[]{Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
+                    current.getTemperature(), next == null ? 888 : next.getTemperature(), getAdapterPosition(), BitmapFactory.decodeResource(itemView.getContext().getResources(), R.drawable.icon_circle_blue), new Integer[]{ViewStyler.parseColor(StringDecoder.decode("")), ViewStyler.parseColor(StringDecoder.decode(""))});
 
             boolean isToday = DateFormatter.format(current.getDate()).equals(CalendarHelper.today());
             if (min == current.getTemperature()) {
-                dayTemp.setTextColor(Color.parseColor(StringDecoder.decode("")));
+                dayTemp.setTextColor(ViewStyler.parseColor(StringDecoder.decode("")));
                 underLine.setVisibility(View.VISIBLE);
                 tempChangeView.setVisibility(View.VISIBLE);
                 tempChangeView.setBackgroundResource(R.drawable.v_ic_down);
                 ViewStyler.applyStyle(underLine, StringDecoder.decode(""), itemView.getResources().getDimension(R.dimen.base_dp_4));
             } else if (max == current.getTemperature()) {
-                dayTemp.setTextColor(Color.parseColor(StringDecoder.decode("")));
+                dayTemp.setTextColor(ViewStyler.parseColor(StringDecoder.decode("")));
                 underLine.setVisibility(View.VISIBLE);
                 tempChangeView.setVisibility(View.VISIBLE);
                 tempChangeView.setBackgroundResource(R.drawable.v_ic_up);
@@ -132,7 +137,7 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
             } else {
                 underLine.setVisibility(View.INVISIBLE);
                 tempChangeView.setVisibility(View.INVISIBLE);
-                dayTemp.setTextColor(Color.parseColor(StringDecoder.decode("")));
+                dayTemp.setTextColor(ViewStyler.parseColor(StringDecoder.decode("")));
             }
             dayTemp.setText(current.getTemperature() + StringDecoder.decode(""));
 
@@ -148,10 +153,10 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
                 int currentDateTime = Integer.parseInt(DateFormatter.format(current.getDate()));
                 if (currentDateTime >= sunriseTime && currentDateTime <= sunsetTime) {
                     CityThemeHelper.applyTheme(current.getWeatherType(), false);
-                    weatherIcon.setImageResource(WeatherIconMapper.mapWeatherKey.getWeatherIcon(current.getWeatherType(), false));
+                    weatherIcon.setImageResource(WeatherIconMapper.INSTANCE.getWeatherIcon(current.getWeatherType(), false));
                 } else {
                     CityThemeHelper.applyTheme(current.getWeatherType(), true);
-                    weatherIcon.setImageResource(WeatherIconMapper.mapWeatherKey.getWeatherIcon(current.getWeatherType(), true));
+                    weatherIcon.setImageResource(WeatherIconMapper.INSTANCE.getWeatherIcon(current.getWeatherType(), true));
                 }
                 if (prev != null) {
                     Integer.parseInt(DateFormatter.format(prev.getDate()));
@@ -233,13 +238,13 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
         public void pauseAnimations() {
             super.pauseAnimations();
             if (weatherAnim != null) {
-                if (weatherAnim.getVisibility() == View.VISIBLE && weatherAnim.襵聰纒纒欚矘欚聰欚襵襵()) {
-                    weatherAnim.襵矘聰欚襵襵矘欚聰矘纒矘纒();
+                if (weatherAnim.getVisibility() == View.VISIBLE && weatherAnim.isAnimating()) {
+                    weatherAnim.pauseAnimation();
                 }
             }
             if (fanAnim != null) {
-                if (fanAnim.getVisibility() == View.VISIBLE && fanAnim.襵聰纒纒欚矘欚聰欚襵襵()) {
-                    fanAnim.襵矘聰欚襵襵矘欚聰矘纒矘纒();
+                if (fanAnim.getVisibility() == View.VISIBLE && fanAnim.isAnimating()) {
+                    fanAnim.pauseAnimation();
                 }
             }
         }
@@ -248,13 +253,13 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
         public void resumeAnimations() {
             super.resumeAnimations();
             if (weatherAnim != null) {
-                if (weatherAnim.getVisibility() == View.VISIBLE && !weatherAnim.襵聰纒纒欚矘欚聰欚襵襵()) {
-                    weatherAnim.襵欚矘矘纒聰矘纒矘欚();
+                if (weatherAnim.getVisibility() == View.VISIBLE && !weatherAnim.isAnimating()) {
+                    weatherAnim.resumeAnimation();
                 }
             }
             if (fanAnim != null) {
-                if (fanAnim.getVisibility() == View.VISIBLE && !fanAnim.襵聰纒纒欚矘欚聰欚襵襵()) {
-                    fanAnim.襵欚矘矘纒聰矘纒矘欚();
+                if (fanAnim.getVisibility() == View.VISIBLE && !fanAnim.isAnimating()) {
+                    fanAnim.resumeAnimation();
                 }
             }
         }
