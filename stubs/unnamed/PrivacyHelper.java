@@ -14,6 +14,9 @@ public final class PrivacyHelper {
     private PrivacyHelper() {
     }
 
+    public static void setAgreed(boolean agreed) {
+    }
+
     public void init(Application application) {
     }
 

@@ -13,6 +13,8 @@ public final class CacheStore {
     public static boolean noticeVisible;
     public static boolean statusBarLight;
     public static boolean isCached;
+    /** Whether locating skips the cache of recent fixes and asks for a new one at once. */
+    public static boolean cached;
     public static int insertAdCount;
     public static int adShowCount;
 

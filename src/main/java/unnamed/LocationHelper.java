@@ -15,6 +15,7 @@ import com.lanbefen.location.bean.LocationModel;
 public final class LocationHelper {
 
     private static final String KEY_ACTIVE = "location_active";
+    private static final String KEY_LAT_LON = "location_lat_lon";
 
     private LocationHelper() {
     }
@@ -36,6 +37,11 @@ public final class LocationHelper {
 
     public static void saveLocation(Context context, LocationModel location) {
         LocationCache.INSTANCE.save(location);
+    }
+
+    /** Keeps the last raw position of the device, as "latitude,longitude". */
+    public static void save(Context context, String latLon) {
+        PreferenceStore.putString(KEY_LAT_LON, latLon);
     }
 
     /** Whether the app locates the user; set when the home page had to fall back to a saved city. */

@@ -53,12 +53,26 @@ public final class PreferenceStore {
         prefs("long").edit().putLong(key, value).apply();
     }
 
+    /** The string under the key, or "" when there is none. */
+    public static String getString(String key) {
+        return getString(key, "");
+    }
+
     public static String getString(String key, String defaultValue) {
         return prefs("string").getString(key, defaultValue);
     }
 
     public static void putString(String key, String value) {
         prefs("string").edit().putString(key, value).apply();
+    }
+
+    /** When the event named by the key last happened, in milliseconds; 0 if never. */
+    public static long getLastTime(String key) {
+        return getLong(key);
+    }
+
+    public static void setLastTime(String key, long time) {
+        putLong(key, time);
     }
 
     public static boolean getBoolean(String key) {

@@ -47,12 +47,12 @@ object AMapCacheUtils {
             val lat = it.second
             cacheList.sortBy {
                 GeoCalculator.calculateDistance(
-                    lat, lon, NumberUtils.toDouble(it.longitude), NumberUtils.toDouble(it.latitude)
+                    lat, lon, NumberUtils.toDouble(it.latitude), NumberUtils.toDouble(it.longitude)
                 )
             }
             val locationModel = cacheList[0]
             distance = GeoCalculator.calculateDistance(
-                lat, lon, NumberUtils.toDouble(locationModel.longitude), NumberUtils.toDouble(locationModel.latitude)
+                lat, lon, NumberUtils.toDouble(locationModel.latitude), NumberUtils.toDouble(locationModel.longitude)
             )
             LocationManager2.DEBUG
             StringDecoder.decode("") + distance

@@ -32,7 +32,7 @@ class LocationGuideDialog : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_location_guide_dialog)
 
-        LocationHelper.setEnabled(this, true)
+        LocationHelper.setLocationActive(this, true)
 
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
 

@@ -129,7 +129,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
      */
     @NonNull
     public static CitySearchViewModel obtainViewModel(FragmentActivity activity) {
-        return ViewModelProviders.of(activity, ViewModelFactory.getInstance(activity.getApplication())).get(CitySearchViewModel.class);
+        return ViewModelProviders.of(activity, ViewModelFactory.getFactory(activity.getApplication())).get(CitySearchViewModel.class);
     }
 
     public final void initViews() {
