@@ -10,4 +10,7 @@ public final class Analytics {
 
     public static void track(String event) {
     }
+
+    public static void trackEvent(String event) {
+    }
 }

@@ -22,6 +22,11 @@ public final class MemberManager {
     public static void markAgreed() {
     }
 
+    /** No trial runs here. */
+    public boolean isTrialActive() {
+        return false;
+    }
+
     public MemberBean getMember() {
         return member;
     }

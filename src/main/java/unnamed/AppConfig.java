@@ -14,7 +14,10 @@ public final class AppConfig {
 
     private static boolean splashLoaded;
 
-    private String channel = "";
+    /** The channel of the session; "" before a session is set up. */
+    public static String channel = "";
+
+    String channelName = "";
     private String appType = "";
 
     private AppConfig() {
@@ -25,9 +28,8 @@ public final class AppConfig {
         return config == null ? new AppConfig() : config;
     }
 
-    /** The channel of the session; "" before a session is set up. */
     public static String getChannel() {
-        return current().channel;
+        return channel;
     }
 
     /** The kind of app this build is; "" before a session is set up. */
@@ -75,7 +77,7 @@ public final class AppConfig {
         }
 
         public ConfigBuilder setChannel(String value) {
-            config.channel = value;
+            config.channelName = value;
             return this;
         }
 

@@ -21,6 +21,8 @@ public final class Bootstrap {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$variant_weather110611",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$variant_weather110611",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$weather",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$notification",
     };
 
     private static boolean routerReady;

@@ -48,6 +48,11 @@ public final class DeviceEnvironmentChecker {
         return manager != null && manager.isLowRamDevice();
     }
 
+    /** Whether the screen is narrow (under 360dp at its smallest). */
+    public static boolean isCompact() {
+        return Utils.getApp().getResources().getConfiguration().smallestScreenWidthDp < 360;
+    }
+
     public static boolean isEmulator() {
         return DeviceUtils.isEmulator();
     }

@@ -15,8 +15,24 @@ public final class FeatureGate {
     public static final String KEY_CALENDAR_MODE = "feature_calendar_mode";
     public static final String KEY_TEST_MODE = "feature_test_mode";
     public static final String KEY_HIDE_SETTINGS = "feature_hide_settings";
+    public static final String KEY_LOCK_SUPPORTED = "feature_lock_supported";
 
     private FeatureGate() {
+    }
+
+    /** Whether this build may show the weather on the lock screen. */
+    public static boolean isLockSupported() {
+        return PreferenceStore.getBoolean(KEY_LOCK_SUPPORTED, true);
+    }
+
+    /** Whether the user is a paying member (the membership service answers). */
+    public static boolean isPremium() {
+        return MemberManager.INSTANCE.getMember().isMember();
+    }
+
+    /** Whether the user's free trial of the membership runs (the membership service answers). */
+    public static boolean isTrialActive() {
+        return MemberManager.INSTANCE.isTrialActive();
     }
 
     public static boolean isEnabled() {

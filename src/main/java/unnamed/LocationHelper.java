@@ -16,6 +16,7 @@ public final class LocationHelper {
 
     private static final String KEY_ACTIVE = "location_active";
     private static final String KEY_LAT_LON = "location_lat_lon";
+    private static final String KEY_LOCK = "lock_screen_weather";
 
     private LocationHelper() {
     }
@@ -37,6 +38,15 @@ public final class LocationHelper {
 
     public static void saveLocation(Context context, LocationModel location) {
         LocationCache.INSTANCE.save(location);
+    }
+
+    /** Whether the weather shows on the lock screen; on until the user turns it off. */
+    public static boolean isLockEnabled(Context context) {
+        return PreferenceStore.getBoolean(KEY_LOCK, true);
+    }
+
+    public static void setLockEnabled(Context context, boolean enabled) {
+        PreferenceStore.putBoolean(KEY_LOCK, enabled);
     }
 
     /** Keeps the last raw position of the device, as "latitude,longitude". */

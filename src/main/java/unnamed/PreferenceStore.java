@@ -20,6 +20,11 @@ public final class PreferenceStore {
         return Utils.getApp().getSharedPreferences("app_preferences_" + type, Context.MODE_PRIVATE);
     }
 
+    /** The preferences file of the given name. */
+    public static SharedPreferences getInstance(String name) {
+        return Utils.getApp().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
     public static boolean contains(String key) {
         for (String type : TYPES) {
             if (prefs(type).contains(key)) {

@@ -32,6 +32,7 @@ public final class UserSession {
 
     public static void initSession(Application application, AppConfig config) {
         INSTANCE.config = config;
+        AppConfig.channel = config.channelName;
     }
 
     AppConfig getConfig() {

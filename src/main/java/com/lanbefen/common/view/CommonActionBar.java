@@ -1,7 +1,7 @@
 package com.lanbefen.common.view;
 
 import android.content.Context;
-import android.graphics.Color;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,11 @@ import android.widget.TextView;
 
 import com.lanbefen.weather.R;
 
+import unnamed.ViewStyler;
+
 /**
- * The app's title bar: a back button, a title, a settings icon and an underline.
+ * The app's title bar: a back button, a title, a settings icon (shown with app:showSetting) and an
+ * underline.
  */
 public class CommonActionBar extends RelativeLayout {
 
@@ -25,6 +28,11 @@ public class CommonActionBar extends RelativeLayout {
         backButton = findViewById(R.id.action_bar_back);
         titleView = findViewById(R.id.action_bar_title);
         underLine = findViewById(R.id.action_bar_line);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CommonActionBar);
+        if (attributes.getBoolean(R.styleable.CommonActionBar_showSetting, false)) {
+            findViewById(R.id.iv_setting).setVisibility(VISIBLE);
+        }
+        attributes.recycle();
     }
 
     /** The plain look: white bar, dark title, underline. */
@@ -45,7 +53,7 @@ public class CommonActionBar extends RelativeLayout {
     }
 
     public void setTitleColor(String color) {
-        titleView.setTextColor(Color.parseColor(color));
+        titleView.setTextColor(ViewStyler.parseColor(color));
     }
 
     public View getBackButton() {

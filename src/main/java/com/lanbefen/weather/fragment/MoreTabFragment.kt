@@ -226,7 +226,7 @@ class MoreTabFragment(private val secondPage: Boolean = false) : LayoutBaseFragm
             actionBar?.setBackgroundResource(com.lanbefen.weather.R.drawable.more_tab_vip_header)
             actionBar?.setTitleColor(StringDecoder.decode(""))
             actionBar?.findViewById<ImageView>(com.lanbefen.weather.R.id.iv_setting)
-                .setImageResource(com.lanbefen.weather.R.drawable.ic_setting_12_dark)
+                ?.setImageResource(com.lanbefen.weather.R.drawable.ic_setting_12_dark)
             if (!FeatureGate.isPremium()) {
                 view?.findViewById<View>(R.id.vip_unlock_card).showView()
             }
@@ -310,7 +310,7 @@ class MoreTabFragment(private val secondPage: Boolean = false) : LayoutBaseFragm
             }
         }
 
-        if (!DeviceEnvironmentChecker.isCompatible()) {
+        if (!DeviceEnvironmentChecker.supportsWeatherTheme()) {
             themeLayout.hideView()
         }
 
@@ -500,7 +500,7 @@ class MoreTabFragment(private val secondPage: Boolean = false) : LayoutBaseFragm
                 )
                 AdHelper.openUrl(
                     context,
-                    StringDecoder.decode("") + CityHistoryStore.cityName() + StringDecoder.decode("") + CityHistoryStore.cityCode(),
+                    StringDecoder.decode("") + CityHistoryStore.INSTANCE.cityName + StringDecoder.decode("") + CityHistoryStore.INSTANCE.cityCode,
                     true, false, "", true
                 )
             }

@@ -165,7 +165,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
                 if (success) {
                     applySettings(settings);
                 } else {
-                    LogWriter.write(WeatherNoticeActivity.this, StringDecoder.decode(""));
+                    LogWriter.show(WeatherNoticeActivity.this, StringDecoder.decode(""));
                 }
                 endLoading();
             }
@@ -207,7 +207,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
 
             @Override
             public void onFailure(String errorCode, String message) {
-                LogWriter.write(WeatherNoticeActivity.this, message);
+                LogWriter.show(WeatherNoticeActivity.this, message);
                 endLoading();
             }
         });

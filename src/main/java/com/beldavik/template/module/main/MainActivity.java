@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.beldavik.template.module.mine.MineFragment;
 import com.chillyactuate.eulog.R;
 import com.lanbefen.weather.adapter.MainSectionsPagerAdapter;
+import com.lanbefen.weather.fragment.MoreTabFragment;
 import com.lanbefen.weather.fragment.WeatherFragment;
 import com.quavanix.tools.fragment.OubinBaseFragment;
 import com.telravik.tool.base.fragment.AbstractFragment;
@@ -55,6 +56,7 @@ public class MainActivity extends AppCompatActivity {
         tabBar = findViewById(R.id.main_tab_bar);
 
         addTab(R.string.tab_weather, new WeatherFragment());
+        addTab(R.string.tab_more, new MoreTabFragment());
         addTab(R.string.tab_mine, new MineFragment());
 
         MainSectionsPagerAdapter adapter = new MainSectionsPagerAdapter(getSupportFragmentManager());
