@@ -28,7 +28,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's server, which is not to be had here: a small HTTP server on this
  * machine. It keeps each user's list of cities and answers a city's weather (now, 24 hours,
  * 15 days, 40 days, air quality, life indices), made from the climate data file it ships
- * (weather-data.json), the city code and the date and time of the request. The tests and the
+ * (weather-data.json), the city code and the date and time of the request, and hands out the
+ * red packet of an id. The tests and the
  * start run it (start), on the port of the app's setting api_base_url; main runs it alone.
  */
 public final class AppServer {
@@ -53,6 +54,7 @@ public final class AppServer {
             answer(exchange, addCity(q.get("userId"), q.get("cityCode"), q.get("province"), q.get("city"),
                     q.get("name"), Boolean.parseBoolean(q.get("located"))));
         });
+        server.createContext("/redpacket", exchange -> answer(exchange, redPacket(query(exchange).get("id"))));
         server.start();
     }
 
@@ -94,6 +96,15 @@ public final class AppServer {
             list.add(entry);
         }
         return entry;
+    }
+
+    // ---- red packets ----
+
+    /** The red packet of the id, the same for each asking: 0.3 to 8.88 yuan, in fen. */
+    public JSONObject redPacket(String id) {
+        int fen = 30 + new Random(id.hashCode()).nextInt(859);
+        return new JSONObject().fluentPut("id", id)
+                .fluentPut("amount", java.math.BigDecimal.valueOf(fen, 2).stripTrailingZeros().toPlainString());
     }
 
     // ---- the weather ----

@@ -11,6 +11,9 @@ public final class EventTracker {
     public static void track(String... values) {
     }
 
+    public static void track(String event, boolean value) {
+    }
+
     public static void trackEvent(String... values) {
     }
 

@@ -46,6 +46,10 @@ public final class Analytics2 {
         channel(key, Integer.class).postValue(value);
     }
 
+    public static void track(String key, String value) {
+        channel(key, String.class).postValue(value);
+    }
+
     public static void addListener(String key, LifecycleOwner owner, Observer<Integer> observer) {
         channel(key, Integer.class).observe(owner, observer);
     }

@@ -6,14 +6,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Named LiveData channels between the app's screens: getLiveData for any value, getStatus for flags.
+ * Named LiveData channels between the app's screens: getLiveData for any value, getStatus for flags
+ * on the same channels.
  */
 public final class AppRepository {
 
     private static final AppRepository INSTANCE = new AppRepository();
 
     private final Map<String, MutableLiveData<Object>> liveData = new HashMap<>();
-    private final Map<String, MutableLiveData<Boolean>> status = new HashMap<>();
 
     private AppRepository() {
     }
@@ -31,12 +31,9 @@ public final class AppRepository {
         return live;
     }
 
+    /** The channel of the key as a flag: the same channel that getLiveData gives. */
+    @SuppressWarnings("unchecked")
     public synchronized MutableLiveData<Boolean> getStatus(String key) {
-        MutableLiveData<Boolean> live = status.get(key);
-        if (live == null) {
-            live = new MutableLiveData<>();
-            status.put(key, live);
-        }
-        return live;
+        return (MutableLiveData<Boolean>) (MutableLiveData<?>) getLiveData(key);
     }
 }

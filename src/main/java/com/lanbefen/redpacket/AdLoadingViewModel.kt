@@ -47,13 +47,13 @@ class AdLoadingViewModel : AbstractViewModel(){
 
     override fun onCleared() {
         super.onCleared()
-        adHandler?.襵欚矘聰矘纒聰纒纒欚聰()
+        adHandler?.destroy()
     }
 
 
     fun resolveText(base: String): String {
         val lastTime = PreferenceStore.getLong(LAST_SHOW_KEY)
-        val showFlag = PreferenceStore.getFlag(coinFlag)
+        val showFlag = PreferenceStore.getBoolean(coinFlag)
         return when {
             showFlag && (lastTime == 0L || TimeUtils.isToday(lastTime)) -> when (base) {
                 StringDecoder.getField("") -> StringDecoder.getField("")
@@ -91,10 +91,10 @@ class AdLoadingViewModel : AbstractViewModel(){
                 adHandler = XYAdHandler(activity, XYAdRequest(StringDecoder.getField("")), AdConfig(), object : AdCallbackAdapter() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
-                        adHandler?.欚纒欚矘纒聰欚襵(activity)
+                        adHandler?.show(activity)
                     }
                 })
-                adHandler?.欚矘欚欚襵矘欚矘欚()
+                adHandler?.load()
             }
         }
     }

@@ -14,6 +14,7 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AdCallbackAdapter
 import unnamed.AdConfig
+import unnamed.AdError
 import unnamed.RedPacketData
 import unnamed.RedPacketRepository
 import unnamed.StringDecoder
@@ -83,7 +84,7 @@ class NewRedPacketViewModel : AbstractViewModel() {
             activity,
             XYAdRequest(adUnitId),
             AdConfig().also {
-                it.setContainer(container)
+                it.adContainer = container
             },
             object : AdCallbackAdapter() {
                 override fun onAdLoaded() {
@@ -94,15 +95,15 @@ class NewRedPacketViewModel : AbstractViewModel() {
                     adHandler?.show(activity)
                 }
 
-                override fun onAdShowFailed() {
-                    super.onAdShowFailed()
+                override fun onAdShowFailed(error: AdError?) {
+                    super.onAdShowFailed(error)
                     if (adFinished.compareAndSet(false, true)) {
                         onAdFinish(3)
                     }
                 }
 
-                override fun onVideoFinish() {
-                    super.onVideoFinish()
+                override fun onVideoFinished() {
+                    super.onVideoFinished()
                     if (adFinished.compareAndSet(false, true)) {
                         onAdFinish(3)
                     }

@@ -63,11 +63,11 @@ class RedPacketActivity : AbstractActivity<ActivityRedPacketBinding>() {
     override fun observeLiveData() {
         val activity = this
         AppRepository.getInstance()
-            .getLive(StringDecoder.decode(""))
+            .getLiveData(StringDecoder.decode(""))
             .observe(this) { ignored -> redirectToHomeAndFinish(activity, ignored) }
 
         AppRepository.getInstance()
-            .getLive(StringDecoder.decode(""))
+            .getLiveData(StringDecoder.decode(""))
             .observe(this) { ignored -> redirectToRewardAndFinish(activity, ignored) }
     }
 }

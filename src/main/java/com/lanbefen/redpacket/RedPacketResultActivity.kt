@@ -86,7 +86,7 @@ class RedPacketResultActivity : AbstractActivity<ActivityRedPacketResultBinding>
             message.observeValue(this@RedPacketResultActivity) {
                 Reporter.report(it)
             }
-            adFinished.observeValue(this@RedPacketResultActivity) {
+            state.observeValue(this@RedPacketResultActivity) {
                 amount = NumberHelper.round(it.amount.toDouble(), 2)
                 redPacketViewModel.clearInput()
                 pageViewModel.updateRankings(amount)

@@ -23,7 +23,7 @@ class RedPacketViewModel : AbstractViewModel() {
     }
 
     val repository = RedPacketRepository()
-    val sourceData: Live<RedPacketData> = repository.getData()
+    val sourceData: Live<RedPacketData> = repository.dataLive()
 
     var currentTab: String = ""
 
@@ -43,7 +43,7 @@ class RedPacketViewModel : AbstractViewModel() {
     fun requestData(first: String = "", second: String = "") {
         // A non-empty first argument requests an asynchronous load.
         val async = if (first != "") 1 else 0
-        repository.load(0, second, async)
+        repository.fetch(0, second, async)
     }
 
     fun reportTabState() {

@@ -18,6 +18,10 @@ public class XYAdHandler extends SplashAdLoader {
         super(activity, request, config, callback);
     }
 
+    public void release() {
+        destroy();
+    }
+
     public void loadPushCacheSafe() {
         load();
     }

@@ -10,5 +10,6 @@ public class ARouter$$Root$$weather implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("notification", ARouter$$Group$$notification.class);
     routes.put("setting", ARouter$$Group$$setting.class);
+    routes.put("weather", ARouter$$Group$$weather.class);
   }
 }
