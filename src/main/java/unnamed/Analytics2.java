@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -48,6 +49,11 @@ public final class Analytics2 {
 
     public static void track(String key, String value) {
         channel(key, String.class).postValue(value);
+    }
+
+    /** The Integer channel of the key, to observe. */
+    public static LiveData<Integer> intChannel(String key) {
+        return channel(key, Integer.class);
     }
 
     public static void addListener(String key, LifecycleOwner owner, Observer<Integer> observer) {

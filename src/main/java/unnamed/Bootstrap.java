@@ -23,6 +23,8 @@ public final class Bootstrap {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$variant_weather110611",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$weather",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$notification",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$dormero",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$dormero",
     };
 
     private static boolean routerReady;

@@ -16,8 +16,14 @@ public final class FeatureGate {
     public static final String KEY_TEST_MODE = "feature_test_mode";
     public static final String KEY_HIDE_SETTINGS = "feature_hide_settings";
     public static final String KEY_LOCK_SUPPORTED = "feature_lock_supported";
+    public static final String KEY_READY = "feature_ready";
 
     private FeatureGate() {
+    }
+
+    /** Whether the app is set up as it should stay: no more offers, such as the live wallpaper. */
+    public static boolean isReady() {
+        return PreferenceStore.getBoolean(KEY_READY, false);
     }
 
     /** Whether this build may show the weather on the lock screen. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.Utils
@@ -24,10 +25,12 @@ class LiveWallpaperModule : IModuleLWallpaperService {
     override val wallpaperName: String
         get() = StringDecoder.decode("")
 
-    override fun checkWallpaperSupport(callback: (Boolean) -> Unit) {
-        if(!FeatureGate.isReady() && !TextUtils.isEmpty(FeatureGate.getName())) {
+    override fun getWallpaperState(): LiveData<Int> = Analytics2.intChannel(wallpaperName)
+
+    override fun checkWallpaperSupport(callback: Callback2<in Boolean, UnitValue>) {
+        if(!FeatureGate.isReady() && !TextUtils.isEmpty(FeatureGate.getChannelName())) {
             if(ActionRunner.isRunnerReady() || RomUtils.isVivo() || RomUtils.isXiaomi() || ActionRunner.isSupported() || ActionRunner.isEnabled() || Rom.isInKnownBrands()){
-                if(WallPaperManager.isWallpaperActive(Utils.getApp())){
+                if(WallPaperManager.isLiveWallpaperActive(Utils.getApp())){
                     callback(false)
                     return
                 }

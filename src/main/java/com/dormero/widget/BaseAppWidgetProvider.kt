@@ -84,8 +84,8 @@ abstract class BaseAppWidgetProvider : android.appwidget.AppWidgetProvider() {
                 WidgetSetup.init(context.applicationContext as Application, StringDecoder.decode(""))
             }
             PreferenceStore.putInt(KEY_ROTATION + widgetId, rotation + 1)
-            AppWidgetManager.getInstance(context)
-                .updateAppWidget(ComponentName(context, widgetClass), buildRemoteViews(context))
+            val manager = AppWidgetManager.getInstance(context)
+            manager.updateAppWidget(manager.getAppWidgetIds(ComponentName(context, widgetClass)), buildRemoteViews(context))
         }
     }
 

@@ -48,7 +48,7 @@ class GuideLWallpaperActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val wallpaperName = ModuleRouter.router().wallpaperService()?.wallpaperName
+        val wallpaperName = ModuleRouter.getInstance().wallpaperService?.wallpaperName
         if (LiveWallpaperService.isRunning) {
             Analytics2.track(wallpaperName, 1)
             finish()
@@ -70,7 +70,7 @@ class GuideLWallpaperActivity : AppCompatActivity() {
         super.onResume()
         if (wasPaused) {
             finish()
-            val wallpaperName = ModuleRouter.router().wallpaperService()?.wallpaperName
+            val wallpaperName = ModuleRouter.getInstance().wallpaperService?.wallpaperName
             if (LiveWallpaperService.isRunning) {
                 Analytics2.track(wallpaperName, 1)
             } else {
