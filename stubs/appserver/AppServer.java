@@ -29,7 +29,8 @@ import java.util.concurrent.Executors;
  * machine. It keeps each user's list of cities and answers a city's weather (now, 24 hours,
  * 15 days, 40 days, air quality, life indices), made from the climate data file it ships
  * (weather-data.json), the city code and the date and time of the request, and hands out the
- * red packet of an id. The tests and the
+ * red packet of an id. At its root it tells the app's latest version (as published to
+ * version/publish), whose APK it builds and serves at app.apk, whole or by byte range. The tests and the
  * start run it (start), on the port of the app's setting api_base_url; main runs it alone.
  */
 public final class AppServer {
@@ -42,8 +43,14 @@ public final class AppServer {
     private final HttpServer server;
     private final JSONObject data;
     private final Map<String, List<JSONObject>> cities = new ConcurrentHashMap<>();
+    private final int port;
+    private volatile int latestVersion = 1;
+    private volatile String updateContent = "Faster weather pages and fixes.";
+    private final byte[] apk = buildApk();
+    private final List<String> rangesServed = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private AppServer(int port, File dataFile) throws IOException {
+        this.port = port;
         data = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -55,6 +62,22 @@ public final class AppServer {
                     q.get("name"), Boolean.parseBoolean(q.get("located"))));
         });
         server.createContext("/redpacket", exchange -> answer(exchange, redPacket(query(exchange).get("id"))));
+        server.createContext("/", exchange -> {
+            if ("/".equals(exchange.getRequestURI().getPath())) {
+                answer(exchange, latestVersion());
+            } else {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+            }
+        });
+        server.createContext("/version/publish", exchange -> {
+            Map<String, String> q = query(exchange);
+            latestVersion = Integer.parseInt(q.get("versionCode"));
+            updateContent = q.getOrDefault("updateContent", updateContent);
+            answer(exchange, latestVersion());
+        });
+        server.createContext("/app.apk", this::serveApk);
+        server.createContext("/app.apk/ranges", exchange -> answer(exchange, rangesServed));
         server.start();
     }
 
@@ -96,6 +119,55 @@ public final class AppServer {
             list.add(entry);
         }
         return entry;
+    }
+
+    // ---- app updates ----
+
+    /** The latest version of the app, as the upgrade check and the market check read it. */
+    public JSONObject latestVersion() {
+        return new JSONObject().fluentPut("maxVersion", latestVersion).fluentPut("minVersion", 1)
+                .fluentPut("fullAppVersionCode", latestVersion).fluentPut("status", 1)
+                .fluentPut("updateContent", updateContent)
+                .fluentPut("url", "http://127.0.0.1:" + port + "/app.apk");
+    }
+
+    /** A small APK (a zip archive) of the latest version. */
+    private byte[] buildApk() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("assets/release.txt"));
+            byte[] line = "weather app release\n".getBytes(StandardCharsets.UTF_8);
+            for (int i = 0; i < 4000; i++) {
+                zip.write(line);
+            }
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** The APK, or the byte range asked for ("Range: bytes=a-b", both included) with 206. */
+    private void serveApk(HttpExchange exchange) throws IOException {
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        int from = 0;
+        int to = apk.length - 1;
+        int status = 200;
+        if (range != null && range.startsWith("bytes=")) {
+            String[] ends = range.substring(6).split("-");
+            from = Integer.parseInt(ends[0]);
+            if (ends.length > 1 && !ends[1].isEmpty()) {
+                to = Math.min(to, Integer.parseInt(ends[1]));
+            }
+            status = 206;
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + apk.length);
+            rangesServed.add(from + "-" + to);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(status, to - from + 1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(apk, from, to - from + 1);
+        }
     }
 
     // ---- red packets ----

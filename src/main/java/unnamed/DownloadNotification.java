@@ -134,7 +134,6 @@ public class DownloadNotification implements DownloadTask2 {
             return;
         }
         activity.startInstall(path);
-        ApkInstaller.install(activity, new File(path));
     }
 
     public void setActivity(InstallApkActivity activity) {

@@ -42,7 +42,7 @@ public class DownloadTask {
         }
 
         public DownloadTask build() {
-            return new DownloadTask(url, fileName, directory, savedName, resumable, useSegments, async, keepPartial, maxThreads, stepPercent);
+            return new DownloadTask(url, fileName, directory, savedName, resumable, useSegments, keepPartial, async, maxThreads, stepPercent);
         }
 
         public TaskBuilder setResumable(boolean resumable) {
@@ -165,7 +165,7 @@ public class DownloadTask {
                 th.cancel();
             }
         }
-        PageLoader.getInstance().cancelRequest(url);
+        PageLoader.getInstance().cancel(url);
         if (state.getCode() == -1) return;
         notifyComplete(message);
         setStateCode(-1);
@@ -379,7 +379,7 @@ public class DownloadTask {
         if (subTasks == null || subTasks.isEmpty())
             return;
         for (int i = 0; i < subTasks.size(); i++) {
-            if (subTasks.get(i).stepPercent == stepPercent) {
+            if (subTasks.get(i).threadId == stepPercent) {
                 subTasks.remove(i);
                 break;
             }

@@ -73,6 +73,7 @@ public class DownloadThread extends ActiveDownload {
         }
         InputStream inputStream = null;
         RandomAccessFile raf = null;
+        boolean retry = false;
         try {
 
             if (task.getMaxThreads() == 1 && task.getStream() != null) {
@@ -81,7 +82,7 @@ public class DownloadThread extends ActiveDownload {
                 final RangeApi api = RangeApi.create();
                 inputStream = Objects.requireNonNull(
                         api.downloadRange(task.getUrl(), entity.getStart() + entity.getProgress(),
-                                entity.getStart() + entity.getContentLength()).body()).byteStream();
+                                entity.getStart() + entity.getContentLength() - 1).body()).byteStream();
 
             }
 
@@ -112,21 +113,23 @@ public class DownloadThread extends ActiveDownload {
                 return;
             }
             if (retryCount++ < 5) {
-
-                IoUtils.close(inputStream);
-                IoUtils.close(raf);
-                run();
+                retry = true;
             }else {
                 task.stop(LoadStatus.STOPPED);
             }
         } finally {
             IoUtils.close(inputStream);
             IoUtils.close(raf);
-            saveProgress();
-            Logger.log(StringDecoder.decode("") + isSuccess());
-            if (isSuccess()) {
-                task.onSubTaskDone(threadId);
+            if (!retry) {
+                saveProgress();
+                Logger.log(StringDecoder.decode("") + isSuccess());
+                if (isSuccess()) {
+                    task.onSubTaskDone(threadId);
+                }
             }
+        }
+        if (retry) {
+            run();
         }
     }
 }

@@ -131,9 +131,9 @@ public class PageLoader {
 
         //通过条件检测
         if (!checkRequest(task)) {
-            task.setProgress(-1);
-            task.getState().setStateCode(LoadStatus.FAILED);
-            task.notifyComplete(LoadStatus.FAILED);
+            task.setDownloadedLength(-1);
+            task.getState().setCode(LoadStatus.FAILED);
+            task.notifyComplete(LoadStatus.CHECK_FAILED_MESSAGE);
             return;
         }
 

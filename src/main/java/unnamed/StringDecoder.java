@@ -12,6 +12,10 @@ public final class StringDecoder {
         return text;
     }
 
+    public static String of(String text) {
+        return text;
+    }
+
     public static String getField(String text) {
         return text;
     }

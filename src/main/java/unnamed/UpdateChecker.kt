@@ -35,10 +35,10 @@ object UpdateChecker {
             StringDecryptor.decryptNoOp("")
             DebugLogger.log(StringDecryptor.decryptNoOp(""), AppPackageUtil.getAppPackageName(activity))
 
-            val request = HttpRequest.create(ApiUrls.getUrl(StringDecryptor.decryptNoOp("")))
+            val request = HttpRequest.get(ApiUrls.url(StringDecryptor.decryptNoOp("")))
             request.addParam(StringDecryptor.decryptNoOp(""), StringDecryptor.decryptNoOp(if (RomUtils.isVivo()) "" else ""))
             request.addParam(StringDecryptor.decryptNoOp(""), AppPackageUtil.getAppPackageName(activity))
-            request.fetchVersion(object : IResponse<MarketVersion> {
+            request.enqueue(object : IResponse<MarketVersion> {
                 override fun onFailure(code: String?, msg: String?) {
                     StringDecryptor.decryptNoOp("")
                     DebugLogger.log(StringDecryptor.decryptNoOp(""), msg)
@@ -73,16 +73,16 @@ object UpdateChecker {
         if (TimeUtils.isToday(PreferenceStore.getLong(StringDecryptor.decryptNoOp(""), 0L)) || FeatureGate.isBlocked()) return
 
         val upgrade = UpgradeChecker.getInstance()
-        upgrade.setEnabled(ChannelKeys.isEnabled())
+        upgrade.setEnabled(ChannelKeys.isDebug())
 
         val configer = UpgraderConfiger.Builder()
         configer.wifiOnly(true)
         configer.forceUpdate(true)
-        configer.callback(false)
+        configer.cancelable = false
         configer.autoCheck(false)
         configer.mode(DownloadNotification.getInstance())
 
-        upgrade.configure(configer.createDefault())
+        upgrade.configure(configer.build())
         upgrade.checkUpdate()
         PreferenceStore.putLong(StringDecryptor.decryptNoOp(""), System.currentTimeMillis())
     }

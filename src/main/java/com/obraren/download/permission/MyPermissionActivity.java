@@ -89,7 +89,7 @@ public class MyPermissionActivity extends Activity {
         permissions = getIntent().getStringArrayExtra(extraPermissions);
         requestCode = getIntent().getIntExtra(extraRequestCode, -1);
 
-        if (permissions == null && requestCode < 0 && permissionCallback == null) {
+        if (permissions == null || requestCode < 0 || permissionCallback == null) {
             finish();
             if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
                 System.out.println("i am a java");

@@ -26,6 +26,7 @@ import java.util.List;
 
 import unnamed.LaunchState;
 import unnamed.StringDecoder;
+import unnamed.UpdateChecker;
 
 /**
  * The app's main screen: its tabs in a pager, under a plain tab bar.
@@ -77,6 +78,7 @@ public class MainActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(pendingPath)) {
             ARouter.getInstance().build(pendingPath).navigation(this);
         }
+        UpdateChecker.checkUpdate(this);
     }
 
     /** The extras that LaunchActivity puts, read by the same keys. */

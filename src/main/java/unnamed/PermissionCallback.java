@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Hears a permission request: granted, refused for good, or cancelled.
+ */
+public interface PermissionCallback {
+
+    void onGranted();
+
+    void checkAppPermissions();
+
+    void cancel();
+}
