@@ -30,7 +30,8 @@ import java.util.concurrent.Executors;
  * 15 days, 40 days, air quality, life indices), made from the climate data file it ships
  * (weather-data.json), the city code and the date and time of the request, and hands out the
  * red packet of an id. At its root it tells the app's latest version (as published to
- * version/publish), whose APK it builds and serves at app.apk, whole or by byte range. The tests and the
+ * version/publish), whose APK it builds and serves at app.apk, whole or by byte range; and it
+ * serves the welfare tab's page. The tests and the
  * start run it (start), on the port of the app's setting api_base_url; main runs it alone.
  */
 public final class AppServer {
@@ -77,6 +78,7 @@ public final class AppServer {
             answer(exchange, latestVersion());
         });
         server.createContext("/app.apk", this::serveApk);
+        server.createContext("/welfare", this::serveWelfare);
         server.createContext("/app.apk/ranges", exchange -> answer(exchange, rangesServed));
         server.start();
     }
@@ -167,6 +169,22 @@ public final class AppServer {
         exchange.sendResponseHeaders(status, to - from + 1);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(apk, from, to - from + 1);
+        }
+    }
+
+    // ---- the welfare page ----
+
+    /** The welfare tab's page, and the task page it links to. */
+    private void serveWelfare(HttpExchange exchange) throws IOException {
+        boolean tasks = exchange.getRequestURI().getPath().endsWith("/tasks");
+        String html = "<html><body><h1>" + (tasks ? "Daily tasks" : "Welfare") + "</h1>"
+                + (tasks ? "<p>Check the weather each day.</p>" : "<a href=\"/welfare/tasks\">Daily tasks</a>")
+                + "</body></html>";
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

@@ -60,6 +60,10 @@ public final class Analytics2 {
         channel(key, Integer.class).observe(owner, observer);
     }
 
+    /** An analytics event with a count; no analytics service is present here. */
+    public static void trackEvent(String key, int value) {
+    }
+
     /** An analytics event; no analytics service is present here. */
     public static void onEvent(String key, String value) {
     }

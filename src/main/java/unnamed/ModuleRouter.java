@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.quavanix.tools.arouter.IModuleLWallpaperService;
 import com.quavanix.tools.arouter.IModuleNotificationService;
+import com.quavanix.tools.arouter.IModulePddActionService;
 import com.quavanix.tools.arouter.IModuleSeenowService;
 import com.quavanix.tools.arouter.IModuleStepService;
 import com.quavanix.tools.arouter.IModuleWidgetService;
@@ -49,6 +50,10 @@ public final class ModuleRouter {
 
     public IModuleSeenowService getSeenowService() {
         return find(IModuleSeenowService.class);
+    }
+
+    public IModulePddActionService pddActionService() {
+        return find(IModulePddActionService.class);
     }
 
     /** The user service: the user server's client. */

@@ -8,6 +8,10 @@ public final class StringHelper {
     private StringHelper() {
     }
 
+    public static String key(String text) {
+        return text;
+    }
+
     public static String decode(String text) {
         return text;
     }

@@ -26,7 +26,7 @@ public class ChildSceneWebFragment extends XYSdkWebFragment {
         if (sdkWebView != null) {
             sdkWebView.addJsInterface(new CustomWebInterface());
 
-            Analytics2.subscribe(
+            Analytics2.observeEvent(
                     StringDecoder.decode(""), this,
                     postId -> {
                         String cityInfoJson = PreferenceStore.getString(

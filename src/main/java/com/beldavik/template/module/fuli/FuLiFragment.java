@@ -22,7 +22,7 @@ public class FuLiFragment extends AbstractFragment<FragmentFuliWrapperBinding> {
 
     @Override
     public FragmentFuliWrapperBinding inflateBinding(@NonNull @NotNull LayoutInflater inflater, ViewGroup container) {
-        return  null;
+        return FragmentFuliWrapperBinding.inflate(inflater);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.beldavik.template.module.fuli.SceneSdkWebFragment;
 import com.beldavik.template.module.mine.MineFragment;
 import com.chillyactuate.eulog.R;
 import com.lanbefen.weather.adapter.MainSectionsPagerAdapter;
@@ -32,6 +33,8 @@ import unnamed.UpdateChecker;
  * The app's main screen: its tabs in a pager, under a plain tab bar.
  */
 public class MainActivity extends AppCompatActivity {
+
+    private static final int WELFARE_SCENE = 31;
 
     public String fromPage;
     public boolean shouldNavigate;
@@ -58,6 +61,7 @@ public class MainActivity extends AppCompatActivity {
 
         addTab(R.string.tab_weather, new WeatherFragment());
         addTab(R.string.tab_more, new MoreTabFragment());
+        addTab(R.string.tab_welfare, welfareTab());
         addTab(R.string.tab_mine, new MineFragment());
 
         MainSectionsPagerAdapter adapter = new MainSectionsPagerAdapter(getSupportFragmentManager());
@@ -91,6 +95,17 @@ public class MainActivity extends AppCompatActivity {
         extraJson = getIntent().getStringExtra(StringDecoder.decode(""));
         isTest = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
         extraData = getIntent().getStringExtra(StringDecoder.decode(""));
+    }
+
+    /** The welfare page, with the arguments it reads: its title, its scene and its url. */
+    private Fragment welfareTab() {
+        Bundle args = new Bundle();
+        args.putString(StringDecoder.decode(""), getString(R.string.tab_welfare));
+        args.putInt(StringDecoder.decode(""), WELFARE_SCENE);
+        args.putString(StringDecoder.decode(""), getString(R.string.welfare_url));
+        Fragment welfare = new SceneSdkWebFragment();
+        welfare.setArguments(args);
+        return welfare;
     }
 
     private void addTab(int title, Fragment fragment) {

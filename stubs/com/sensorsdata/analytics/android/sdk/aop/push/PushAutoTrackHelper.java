@@ -15,6 +15,9 @@ public final class PushAutoTrackHelper {
     public static void onNotify(NotificationManager manager, int id, Notification notification) {
     }
 
+    public static void onBroadcastReceiver(Object receiver, android.content.Context context, Intent intent) {
+    }
+
     public static void onNewIntent(Object activity, Intent intent) {
     }
 }

@@ -29,7 +29,7 @@ class DeleteNBR : BroadcastReceiver() {
             NotificationSender.report(
                 msgKey,
                 contentKey,
-                service?.pddPackageName
+                service?.getPddPackageName()
             )
         }
     }

@@ -1,0 +1,30 @@
+package com.quavanix.tools.web.handle;
+
+import android.webkit.JavascriptInterface;
+
+import org.json.JSONObject;
+
+import com.cyridor.yun.common.base.services.function.FunctionInnerBuy;
+import wendu.dsbridge.CompletionHandler;
+
+/**
+ * The app's JavaScript API for its web pages: a page buys a product through the billing service,
+ * and hears the order (CustomWebInterface$5) or the failure (CustomWebInterface$4).
+ */
+public class CustomWebInterface {
+
+    @JavascriptInterface
+    public void buy(Object productId, CompletionHandler<String> handler) {
+        JSONObject answer = new JSONObject();
+        FunctionInnerBuy.buy(String.valueOf(productId), new CustomWebInterface$5(this, answer, handler),
+                new CustomWebInterface$4(this, answer, handler));
+    }
+
+    /** Buys again the product of an order that did not finish; CustomWebInterface$7 hears the order. */
+    @JavascriptInterface
+    public void repay(Object productId, CompletionHandler<String> handler) {
+        JSONObject answer = new JSONObject();
+        FunctionInnerBuy.buy(String.valueOf(productId), new CustomWebInterface$7(this, answer, handler),
+                new CustomWebInterface$4(this, answer, handler));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hears that a request failed.
+ */
+public interface ErrorCallback {
+
+    void onFailure(ErrorInfo error);
+}
