@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chillyactuate.eulog.TestServer;
 import com.lanbefen.weather.R;
 
@@ -51,9 +54,15 @@ public class RedPacketTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Opens the result page of an id through its ARouter route, as the red packet screen does. */
     private RedPacketResultActivity openResult(String id) {
-        ActivityController<RedPacketResultActivity> controller = Robolectric.buildActivity(RedPacketResultActivity.class,
-                new Intent().putExtra(StringDecoder.decode(""), id)).setup();
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        screens.add(host);
+        ARouter.getInstance().build("/weather/RedPacketResultActivity")
+                .withString(StringDecoder.decode(""), id).navigation(host.get());
+        Intent started = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(RedPacketResultActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<RedPacketResultActivity> controller = Robolectric.buildActivity(RedPacketResultActivity.class, started).setup();
         screens.add(controller);
         return controller.get();
     }

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.NumberPicker;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.chillyactuate.eulog.TestServer;
 import com.lanbefen.weather.R;
@@ -124,7 +125,11 @@ public class SettingsTest {
 
     @Test
     public void aReportTimeIsSavedAndShownAgainAndTheNotifySwitchFollowsTheSystem() {
+        Activity host = open(Activity.class);
+        ARouter.getInstance().build("/setting/WeatherNoticeActivity").navigation(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
         WeatherNoticeActivity notice = open(WeatherNoticeActivity.class);
+        assertEquals("its route starts it", notice.getComponentName(), started.getComponent());
         assertEquals(R.drawable.wn_btn_close, background(notice.amSwitchView));
 
         notice.amSwitchLayout.performClick();

@@ -50,6 +50,14 @@ public class LaunchActivityTest {
     }
 
     @Test
+    public void theLaunchReadsItsTabAndSourceFromItsExtras() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class,
+                new Intent(launcher).putExtra("jumpTabId", 2).putExtra("fromPage", "widget")).setup().get();
+        assertEquals(2, launch.jumpTabId);
+        assertEquals("widget", launch.fromPage);
+    }
+
+    @Test
     public void navigationWaitsUntilTheLaunchScreenIsVisible() {
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, launcher).create().start();
         shadowOf(Looper.getMainLooper()).idle();
