@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.beldavik.template.module.main.MainActivity;
 import com.chillyactuate.eulog.TestServer;
 import com.lanbefen.weather.fragment.WeatherFragment;
+import com.zallerix.branch.view.DaysTemperatureTrend110607View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
 
 import unnamed.AqiFormatter;
 import unnamed.Bootstrap;
@@ -100,5 +106,31 @@ public class WeatherCardsTest {
             }
         }
         assertEquals(days.getJSONObject(1).getString("dayWeatherCustomDesc"), text(card(page, 0), R.id.tv_skyconDesc2));
+    }
+
+    @Test
+    public void onANewPageTheFortyDayCurveSpreadsOverItsCardAndATapSelectsTheDayUnderIt() throws Exception {
+        screen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainActivity activity = screen.get();
+        TestServer.idleUntil(() -> {
+            RecyclerView page = activity.findViewById(com.lanbefen.weather.R.id.rv_city_weather);
+            return page != null && page.getChildCount() == 13;
+        });
+        // a new page of the city binds its cards again, to views that have their size
+        ((RecyclerView) activity.findViewById(com.lanbefen.weather.R.id.rv_city_weather)).getAdapter().notifyDataSetChanged();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView page = activity.findViewById(com.lanbefen.weather.R.id.rv_city_weather);
+        View trend = ((ViewGroup) card(page, 4).findViewById(R.id.fl_layout)).getChildAt(0);
+        int days = TestServer.get("weather?cityCode=310101").getJSONObject("forecast40DayWeathers")
+                .getJSONArray("weatherSubResponseList").size();
+        int day = days - 3;
+        float x = (day + 0.5f) * trend.getWidth() / days;
+        trend.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, trend.getHeight() / 2f, 0));
+        trend.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, trend.getHeight() / 2f, 0));
+
+        Field selected = DaysTemperatureTrend110607View.class.getDeclaredField("selectedIndex");
+        selected.setAccessible(true);
+        assertEquals(day, selected.getInt(trend));
     }
 }

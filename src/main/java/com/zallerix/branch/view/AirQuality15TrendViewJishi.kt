@@ -204,10 +204,15 @@ class AirQuality15TrendViewJishi constructor(context: Context?, attrs: Attribute
             val cx = item.topPoint.x.toFloat()
             val topPointY = item.topPoint.y.toFloat() //柱状图左上角
 
+            // the level name fits its column, and its bubble grows to hold it
+            val label = AqiFormatter.format(item.value)
+            labelPaint.textSize = resources.getDimension(R.dimen.base_dp_16)
+            labelPaint.textSize *= minOf(1f, (columnWidth - iconPadding) / labelPaint.measureText(label))
+            val bubbleWidth = maxOf(barWidth, labelPaint.measureText(label).toInt() + iconPadding / 2)
             val iconRect = Rect(
-                index * columnWidth + (columnWidth - barWidth) / 2,
+                index * columnWidth + (columnWidth - bubbleWidth) / 2,
                 0,
-                index * columnWidth + (columnWidth - barWidth) / 2 + barWidth,
+                index * columnWidth + (columnWidth - bubbleWidth) / 2 + bubbleWidth,
                 resources.getDimension(R.dimen.base_dp_22).toInt()
             )
             val iconDrawable = context.resources.getDrawable(CityThemeHelper.getIconResId(item.value.toString(), false))
@@ -216,7 +221,7 @@ class AirQuality15TrendViewJishi constructor(context: Context?, attrs: Attribute
 
             val aqiValueCenterY = iconRect.bottom.toFloat() - DimenUtil.dp(5f)
             canvas.drawText(
-                AqiFormatter.format(item.value),
+                label,
                 (iconRect.left + (iconRect.right - iconRect.left) / 2).toFloat(),
                 aqiValueCenterY,
                 labelPaint

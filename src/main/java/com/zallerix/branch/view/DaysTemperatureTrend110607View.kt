@@ -232,6 +232,7 @@ class DaysTemperatureTrend110607View @JvmOverloads constructor(context: Context?
         items.forEach { bean -> points.add(TrendPoint(bean.date, bean.tempHigh, PointF())) }
         selectedIndex = 0
         selectedLabel = formatLabel(list[0])
+        if (width > 0) onSizeChanged(width, height, width, height)
         invalidate()
     }
 
