@@ -14,14 +14,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.beldavik.template.module.launch.LaunchActivity;
+import com.chillyactuate.eulog.TestServer;
 import com.beldavik.template.module.main.MainActivity;
 import com.dormero.bridge2.pwall.GuideLWallpaperActivity;
 import com.dormero.bridge2.pwall.LiveWallpaperService;
 import com.dormero.widget.widget_guide.GuideWidget01;
 import com.dormero.widget.widget_outer.OuterWidget02;
 import com.quavanix.tools.arouter.IModuleLWallpaperService;
+
+import cn.weather.widget.widgetprovider.WeatherPin4x2;
+import cn.weather.widget.widgetprovider.WeatherPin4x2Timer;
+import cn.weather.widget.widgetprovider.WeatherSolarTerms4x3;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionRunner;
+import unnamed.AppInitializer;
+import unnamed.CalendarHelper;
 import unnamed.Bootstrap;
 import unnamed.CapabilityGate;
 import unnamed.CityHistoryStore;
@@ -153,5 +161,48 @@ public class WallpaperAndWidgetsTest {
         widgets.getViewFor(outerId).findViewById(R.id.root).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    private static String textOf(View widget, int id) {
+        return ((TextView) widget.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rightAfterALaunchEveryPlacedWidgetShowsItsContentAndTheWeatherWidgetsShowTheSavedCity() {
+        TestServer.ensureStarted();
+        AppInitializer.INSTANCE.setInitialized(false);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int guideId = widgets.createWidget(GuideWidget01.class, R.layout.ext_widget_guide_01);
+        int[] weatherIds = {
+                widgets.createWidget(WeatherPin4x2.class, com.chillyactuate.eulog.R.layout.widget_weather),
+                widgets.createWidget(WeatherPin4x2Timer.class, com.chillyactuate.eulog.R.layout.widget_weather),
+                widgets.createWidget(WeatherSolarTerms4x3.class, com.chillyactuate.eulog.R.layout.widget_weather)};
+        CityHistoryStore.INSTANCE.saveCity("Beijing Dongcheng", "110101");
+
+        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        TestServer.idleUntil(() -> textOf(widgets.getViewFor(weatherIds[2]), com.chillyactuate.eulog.R.id.tv_widget_city).length() > 0);
+        assertTrue(KwoManager.INSTANCE.getCategoryInfoList().get(0).getImageList().contains(imageOf(widgets.getViewFor(guideId))));
+        int temperature = TestServer.get("weather?cityCode=110101").getJSONObject("realTimeWeather").getIntValue("temperature");
+        for (int id : weatherIds) {
+            assertEquals("Beijing Dongcheng", textOf(widgets.getViewFor(id), com.chillyactuate.eulog.R.id.tv_widget_city));
+            assertEquals(temperature + "°", textOf(widgets.getViewFor(id), com.chillyactuate.eulog.R.id.tv_widget_temperature));
+        }
+        assertEquals(View.GONE, widgets.getViewFor(weatherIds[0]).findViewById(com.chillyactuate.eulog.R.id.tc_widget_time).getVisibility());
+        assertEquals(View.VISIBLE, widgets.getViewFor(weatherIds[1]).findViewById(com.chillyactuate.eulog.R.id.tc_widget_time).getVisibility());
+        assertTrue(textOf(widgets.getViewFor(weatherIds[2]), com.chillyactuate.eulog.R.id.tv_widget_lunar).endsWith(CalendarHelper.getLunarDate()));
+
+        CityHistoryStore.INSTANCE.saveCity("Guangzhou Tianhe", "440106");
+        for (Class<?> widget : new Class<?>[] {WeatherPin4x2.class, WeatherPin4x2Timer.class, WeatherSolarTerms4x3.class}) {
+            app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, widget)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, widget))));
+        }
+        for (int id : weatherIds) {
+            TestServer.idleUntil(() -> textOf(widgets.getViewFor(id), com.chillyactuate.eulog.R.id.tv_widget_city).equals("Guangzhou Tianhe"));
+        }
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens that the launch started
+        }
+        widgets.getViewFor(weatherIds[0]).findViewById(com.chillyactuate.eulog.R.id.widget_root).performClick();
+        assertEquals(LaunchActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
