@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +18,7 @@ import com.beldavik.template.module.launch.LaunchActivity;
 import com.beldavik.template.module.main.MainActivity;
 import com.chillyactuate.eulog.TestServer;
 import com.lanbefen.weather.R;
+import com.quavanix.tools.bean.WPageDataBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -35,6 +37,7 @@ import unnamed.AppRepository;
 import unnamed.Bootstrap;
 import unnamed.CityHistoryStore;
 import unnamed.CityThemeHelper;
+import unnamed.CityWeatherLoader;
 import unnamed.StringDecoder;
 import unnamed.TvLocationEvent;
 
@@ -118,5 +121,19 @@ public class WeatherFragmentTest {
         EventBus.getDefault().post(new TvLocationEvent("Wangfujing"));
         assertEquals("Wangfujing", ((TextView) activity.findViewById(R.id.tv_location)).getText().toString());
         assertTrue(EventBus.getDefault().isRegistered(activity.getSupportFragmentManager().getFragments().get(0)));
+    }
+
+    @Test
+    public void theTitlesRefreshLoadsTheCityAgain() {
+        CityHistoryStore.INSTANCE.saveCity("Beijing Dongcheng", "110101");
+        MainActivity activity = openMain(new Intent());
+        LiveData<WPageDataBean> page = CityWeatherLoader.getInstance().getPage("110101");
+        TestServer.idleUntil(() -> page.getValue() != null);
+        WPageDataBean shown = page.getValue();
+
+        TextView refresh = activity.findViewById(R.id.view_setting_icon);
+        assertEquals("Refresh", refresh.getText().toString());
+        refresh.performClick();
+        TestServer.idleUntil(() -> page.getValue() != shown);
     }
 }
