@@ -54,6 +54,7 @@ class RedPacketResultPageViewModel : ViewModel() {
     fun showSplashAd(activity: Activity, spContainer: ViewGroup) {
         val adConfig = AdConfig()
         adConfig.adContainer = spContainer
+        adHandler?.release()
         adHandler = XYAdHandler(
             activity,
             XYAdRequest(StringDecoder.decode("")),

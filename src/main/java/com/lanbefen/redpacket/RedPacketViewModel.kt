@@ -116,9 +116,9 @@ class RedPacketViewModel : AbstractViewModel() {
     }
 
     fun showLoadingState() {
-        loadingVisibility.value = View.GONE
+        loadingVisibility.value = View.VISIBLE
         contentVisibility.value = View.VISIBLE
-        errorVisibility.value = View.VISIBLE
+        errorVisibility.value = View.GONE
         headerText.value = StringDecoder.decode("")
         footerText.value = StringDecoder.decode("")
     }

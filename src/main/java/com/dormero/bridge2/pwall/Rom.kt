@@ -34,7 +34,7 @@ object Rom {
     )
 
     val brand: String by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        Build.BRAND.lowercase(Locale.getDefault())
+        Build.BRAND.lowercase(Locale.ROOT)
     }
 
 

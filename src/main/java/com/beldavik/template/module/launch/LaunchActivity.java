@@ -595,6 +595,7 @@ public class LaunchActivity extends AppCompatActivity {
                     shouldNavigate = false;
                     navigateToMain();
                 }
+                return true;
             }
         }
         else if (getIntent().getStringExtra(StringDecoder.decode("")) != null) {
@@ -835,6 +836,8 @@ public class LaunchActivity extends AppCompatActivity {
                             } catch (Exception e) {
                                 onSuccess.run();
                             }
+                        } else {
+                            onSuccess.run();
                         }
                     }
 

@@ -244,9 +244,9 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     searchCancel.setVisibility(View.VISIBLE);
                     updateGoBackVisibility(true);
                 } else {
-                    updateGroupVisibility();
                     keywordRecycler.setVisibility(View.GONE);
                     group.setVisibility(View.VISIBLE);
+                    updateGroupVisibility();
                     searchCancel.setVisibility(View.GONE);
                     hideErrorLayout();
                     updateGoBackVisibility(false);
@@ -304,6 +304,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             @Override
             public void onChanged(List<CityInfo> newCities) {
                 if (newCities != null) {
+                    hotCities.clear();
                     for (int i = 0; i < newCities.size(); i++) {
                         CityInfo cityInfo = newCities.get(i);
                         if (!TextUtils.isEmpty(cityInfo.getCityCode())) {

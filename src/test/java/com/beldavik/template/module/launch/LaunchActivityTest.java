@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.beldavik.template.module.launch.widgets.StartupView;
 import com.beldavik.template.module.main.MainActivity;
 import com.telravik.tool.utils.permission.PermissionGuideActivity;
 
@@ -74,6 +75,19 @@ public class LaunchActivityTest {
 
         assertEquals(1, guidesShownByOneLaunch());
         assertEquals(0, guidesShownByOneLaunch());
+    }
+
+    @Test
+    public void aSplashWhoseAdsFailBeforeTheMainLoaderExistsFinishesOnce() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get();
+        StartupView splash = new StartupView(launch);
+        int[] finished = {0};
+        splash.setFinishCallback(() -> finished[0]++);
+        splash.launched = true;
+        splash.startProgress();
+
+        splash.loadAd(launch);
+        assertEquals(1, finished[0]);
     }
 
     private static List<String> startedScreens(LaunchActivity activity) {

@@ -239,7 +239,7 @@ public class StartupView extends RelativeLayout {
     // 公共加载逻辑封装
     public final void loadAd(Activity activity) {
         StringDecoder.decode("");
-        String TAG = StringDecoder.decode("") + loadStatus + StringDecoder.decode("") + adHandler.isReady();
+        String TAG = StringDecoder.decode("") + loadStatus + StringDecoder.decode("") + (adHandler != null && adHandler.isReady());
         if (adHandler != null && adHandler.isReady() && loadStatus == State.LOADED) {
             adContainer.removeAllViews();
             adHandler.show(activity);
@@ -463,6 +463,7 @@ public class StartupView extends RelativeLayout {
 
     public final void cancelProgress() {
         if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
             progressAnimator = null;
             progressBar.setVisibility(GONE);
