@@ -9,6 +9,7 @@ import com.obraren.download.database.base.BaseDO;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -17,8 +18,8 @@ public class DatabaseDao<T extends BaseDO> implements Dao {
     public Class<T> entityClass;
     public SQLiteDatabase database;
 
-    public static final Map<String, Method> methodCache = new ArrayMap<>();
-    public static final Object[] reusableArgs = new Object[2];
+    public static final Map<String, Method> methodCache = Collections.synchronizedMap(new ArrayMap<>());
+    public final Object[] reusableArgs = new Object[2];
 
     public SQLiteDatabase getDatabase() {
         return database;
@@ -34,6 +35,10 @@ public class DatabaseDao<T extends BaseDO> implements Dao {
                 field.setAccessible(true);
                 String fieldName = field.getName();
                 Object value = field.get(entity);
+                if (value == null) {
+                    values.putNull(fieldName);
+                    continue;
+                }
                 reusableArgs[0] = fieldName;
                 reusableArgs[1] = value;
                 String cacheKey = field.getType().getName();

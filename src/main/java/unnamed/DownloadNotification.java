@@ -67,11 +67,15 @@ public class DownloadNotification implements DownloadTask2 {
         Logger.log(StringDecoder.decode("") + progress);
         notification.contentView.setProgressBar(R.id.progress_bar, 100, progress, false);
         notification.contentView.setTextViewText(R.id.tv_progress, progress + StringDecoder.decode(""));
-        if (progress == 100) notificationManager.cancel(38183);
+        if (progress == 100) {
+            notificationManager.cancel(38183);
+            return;
+        }
 
         if (progress == 110) {
             // 取消通知
             notificationManager.cancel(38183);
+            return;
         }
         NotificationManager manager = notificationManager;
         int notifyId = 38183;

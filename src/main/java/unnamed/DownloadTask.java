@@ -287,6 +287,7 @@ public class DownloadTask {
         });
         else {
             if (supportsErrorCallback()) ((ErrorCallback2) listener).onSpeedChanged(StringDecoder.decode(""));
+            listener.reportProgress(100);
             listener.onComplete(message);
         }
     }
@@ -329,7 +330,7 @@ public class DownloadTask {
 
         public ProgressTracker() {
             lastPercent = new AtomicInteger((int) ((downloadedLength * 100) / totalLength));
-            if (resumable) {
+            if (resumable || supportsErrorCallback()) {
                 limiter = new SpeedLimiter();
             }
         }

@@ -73,11 +73,20 @@ public class PageLoader {
             }
         }
 
+        if (runningTasks == null) return;
+
         for (int i = 0; i < runningTasks.size(); i++) {
             if (runningTasks.get(i).getTask().getUrl().equals(url)) {
                 runningTasks.remove(i);
                 //当一个任务运行完毕后，进行下一个调度
                 dispatchNext();
+                return;
+            }
+        }
+
+        for (int i = 0; i < waitingTasks.size(); i++) {
+            if (waitingTasks.get(i).getTask().getUrl().equals(url)) {
+                waitingTasks.remove(i);
                 return;
             }
         }

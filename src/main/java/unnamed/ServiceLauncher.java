@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public class ServiceLauncher extends BaseLauncher {
-    public static ServiceLauncher instance;
+    public static volatile ServiceLauncher instance;
 
     /**
      * Creates the shared launcher on first call; the second null check inside the lock stops two

@@ -120,8 +120,8 @@ public class ZoneNameCache implements ZoneNameProvider
       }
 
       if ((fallbackNames != null) && (externalNames != null)) {
-        zoneNameStrings.put(Boolean.valueOf(true), new String[] { externalNames[2], externalNames[1] });
-        zoneNameStrings.put(Boolean.valueOf(false), new String[] { externalNames[4], externalNames[3] });
+        zoneNameStrings.put(Boolean.valueOf(false), new String[] { externalNames[2], externalNames[1] });
+        zoneNameStrings.put(Boolean.valueOf(true), new String[] { externalNames[4], externalNames[3] });
       }
 
     }

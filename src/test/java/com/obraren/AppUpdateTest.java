@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.net.NetworkInfo;
 
 import com.alibaba.fastjson.JSON;
 import com.chillyactuate.eulog.TestServer;
+import com.obraren.download.permission.MyPermissionActivity;
 import com.obraren.install.InstallApkActivity;
 
 import org.junit.After;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -30,13 +33,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.Bootstrap;
 import unnamed.DownloadCallback;
+import unnamed.DownloadConnection;
 import unnamed.DownloadTask;
+import unnamed.ErrorCallback2;
 import unnamed.FileUtils;
 import unnamed.LoadStatus;
+import unnamed.PageLoader;
+import unnamed.PermissionCallback;
 import unnamed.StringDecoder;
 import unnamed.UpdateChecker;
 
@@ -154,5 +162,80 @@ public class AppUpdateTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.chillyactuate.eulog.fileprovider/downloads/app.apk", install.getData().toString());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void aDownloadCancelledWhileWaitingForASlotIsNotStartedLater() {
+        PageLoader loader = new PageLoader();
+        loader.runningTasks = new LinkedList<>();
+        loader.waitingTasks = new LinkedList<>();
+        DownloadTask waiting = new DownloadTask.TaskBuilder().setUrl(TestServer.BASE + "app.apk").build();
+        loader.requests.add(waiting);
+        loader.waitingTasks.add(new DownloadConnection(waiting));
+
+        loader.cancel(waiting.getUrl());
+        assertTrue(loader.waitingTasks.isEmpty());
+    }
+
+    @Test
+    public void aSegmentedDownloadReportsItsSpeedWhenItCannotResume() {
+        List<String> heard = new ArrayList<>();
+        DownloadTask task = new DownloadTask(TestServer.BASE + "app.apk", null, null, null, false, true, false, false, 3, 1);
+        task.setTotalLength(100);
+        task.setListener(new ErrorCallback2() {
+            @Override
+            public void onSpeedChanged(String speed) {
+                heard.add(speed);
+            }
+
+            @Override
+            public void reportProgress(int progress) {
+                heard.add(progress + "%");
+            }
+
+            @Override
+            public void onComplete(String path) {
+            }
+
+            @Override
+            public void onFailed(String message) {
+            }
+        });
+        task.createTracker();
+
+        task.addProgress(10);
+        assertEquals("10%", heard.get(0));
+        assertTrue(heard.get(1).endsWith(" KB/s"));
+    }
+
+    @Test
+    public void comingBackFromTheAllFilesSettingsClosesThePermissionScreen() {
+        List<String> answers = new ArrayList<>();
+        MyPermissionActivity.startManageStorage(app, new PermissionCallback() {
+            @Override
+            public void onGranted() {
+                answers.add("granted");
+            }
+
+            @Override
+            public void checkAppPermissions() {
+                answers.add("refused");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancelled");
+            }
+        });
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        MyPermissionActivity screen = Robolectric.buildActivity(MyPermissionActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent settings = shadowOf(screen).getNextStartedActivityForResult().intent;
+
+        shadowOf(screen).receiveResult(settings, Activity.RESULT_OK, null);
+        assertEquals(List.of("refused"), answers);
+        assertTrue(screen.isFinishing());
     }
 }

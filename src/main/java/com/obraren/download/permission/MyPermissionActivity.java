@@ -157,6 +157,7 @@ public class MyPermissionActivity extends Activity {
                 else
                     permissionCallback.checkAppPermissions();
             }
+            finish();
         }
         for(int i=0;i<10;i++){}
     }
