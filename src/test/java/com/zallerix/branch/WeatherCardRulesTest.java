@@ -126,6 +126,26 @@ public class WeatherCardRulesTest {
     }
 
     @Test
+    public void twoCitiesFortyDayCalendarsKeepTheirOwnDays() {
+        AppCompatActivity activity = started();
+        BaseHolder[] cards = new BaseHolder[2];
+        for (int city = 0; city < 2; city++) {
+            cards[city] = variant.createWeather40DayCalendarHolder(activity, "31010" + city, "Huangpu",
+                    activity.getSupportFragmentManager(), new FrameLayout(activity), 0);
+            ((FrameLayout) activity.findViewById(android.R.id.content)).addView(cards[city].itemView);
+            WForecast40DayWeathersBean days = new WForecast40DayWeathersBean();
+            for (int i = 0; i < 40; i++) {
+                days.weatherSubResponseList.add(fortyDay(100 * city + i, "06:00", "18:00"));
+            }
+            cards[city].bind(days, "");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((ViewPager) cards[0].itemView.findViewById(R.id.fragment_container_viewpager)).setCurrentItem(1);
+        assertEquals(day(20), ((TextView) cards[0].itemView.findViewById(R.id.tv_date)).getText().toString());
+    }
+
+    @Test
     public void below0TheWarmestAndColdestHoursAreMarked() {
         AppCompatActivity activity = started();
         BaseHolder card = variant.createWeather24HourHolder(activity, "230102", "Daoli",

@@ -752,6 +752,7 @@ public class WeatherFragment extends OubinBaseFragment {
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
+        ThreadHelper.removeCallbacks(refreshRunnable);
         if (messageHandler != null)
             messageHandler.removeCallbacksAndMessages(null);
         messageHandler = null;
@@ -1504,7 +1505,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         AppRepository.getInstance()
                 .getLiveData(StringDecoder.decode(""))
-                .observe(getHostActivity(), new Observer<Object>() {
+                .observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(Object o) {
                         WeatherFragment.accessViewPager(WeatherFragment.this).removeAllViews();

@@ -108,6 +108,7 @@ class WeatherLivingPolygonDistributionView : View {
             typedArray.getDimension(R.styleable.WeatherLivingPolygonDistributionView_default_text_padding,
                 40f
             )
+        typedArray.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -161,6 +162,7 @@ class WeatherLivingPolygonDistributionView : View {
         if (showFill) {
 
             while (i <= floorCount) {
+                path.reset()
                 mainPaint.color = ViewStyler.parseColor(StringDecoder.decode(""))
                 mainPaint.style = Paint.Style.FILL
                 val fillRadius = (i * x1 / floorCount)

@@ -63,20 +63,20 @@ class Weather40DayCalendarHolder(
     private var currentPage = 0
     private var fragments: ArrayList<Fragment> = ArrayList<Fragment>()
 
+    private val allDays = ArrayList<W40SubResponseBean>()
+    private val page1Days = ArrayList<W40SubResponseBean>()
+    private val page2Days = ArrayList<W40SubResponseBean>()
+    private val page3Days = ArrayList<W40SubResponseBean>()
+
+    fun getPage3Days(): ArrayList<W40SubResponseBean> {
+        return page3Days
+    }
+
+    fun getPage2Days(): ArrayList<W40SubResponseBean> {
+        return page2Days
+    }
+
     companion object {
-
-        private val allDays = ArrayList<W40SubResponseBean>()
-        private val page1Days = ArrayList<W40SubResponseBean>()
-        private val page2Days = ArrayList<W40SubResponseBean>()
-        private val page3Days = ArrayList<W40SubResponseBean>()
-
-        fun getPage3Days(): ArrayList<W40SubResponseBean> {
-            return page3Days
-        }
-
-        fun getPage2Days(): ArrayList<W40SubResponseBean> {
-            return page2Days
-        }
 
         @JvmStatic
         @SensorsDataInstrumented
@@ -313,6 +313,7 @@ class Weather40DayCalendarHolder(
             itemView.findViewById<TextView>(R.id.tv_date).text =
                 DateFormatter.reformat(list[0].date, StringHelper.getString(""), StringHelper.getString(""))
         }
+        itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager).clearOnPageChangeListeners()
         itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 

@@ -162,7 +162,7 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
                     Integer.parseInt(DateFormatter.format(prev.getDate()));
                 }
             } catch (Exception ex) {
-
+                weatherIcon.setImageResource(WeatherIconMapper.INSTANCE.getWeatherIcon(current.getWeatherType(), false));
             }
 
             Drawable windIcon = getWindIcon(current.getWindDirection(), itemView);
