@@ -172,6 +172,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
 
             @Override
             public void onFailure(String errorCode, String message) {
+                LogWriter.show(WeatherNoticeActivity.this, message);
                 endLoading();
             }
         });
