@@ -9,7 +9,6 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.weather.widget.notification.WidgetNotify;
 import cn.weather.widget.widgetprovider.WeatherPin4x2;
@@ -129,21 +128,21 @@ public class LaunchActivity extends AppCompatActivity {
             StringDecoder.decode("");
             StringDecoder.decode("");
             // 只执行一次
-            if (isNavTaskStarted(LaunchActivity.this)) {
+            if (navTaskStarted) {
                 return;
             }
-            setNavTaskStarted(LaunchActivity.this, true);
+            navTaskStarted = true;
             StringDecoder.decode("");
-            String stat = StringDecoder.decode("") + (System.currentTimeMillis() - getStartTime(LaunchActivity.this)) + StringDecoder.decode("");
-            if (isWidgetLaunch(LaunchActivity.this)) {
-                invokeOpenRoute(LaunchActivity.this);
-            } else if (isPushLaunch(LaunchActivity.this)) {
-                invokeOpenTabFour(LaunchActivity.this);
+            String stat = StringDecoder.decode("") + (System.currentTimeMillis() - startTime) + StringDecoder.decode("");
+            if (isWidgetLaunch) {
+                openRouteAndFinish();
+            } else if (isPushLaunch) {
+                navigateToTabFour();
             } else if (DeviceEnvironmentChecker.isSupported()) {
                 if (LaunchConfig.INSTANCE.isAdEnabled()) {
                     AdGate.INSTANCE.check(b -> onGateResult(b));
                 } else {
-                    invokeWallpaperCheck(LaunchActivity.this, false);
+                    checkWallpaperService(false);
                 }
             } else {
                 LaunchActivity.this.navigateToMain();
@@ -153,8 +152,7 @@ public class LaunchActivity extends AppCompatActivity {
     public boolean splashShown = false;
 
     private UnitValue onLocationPermissionDone() {
-        LaunchActivity activity = this;
-        checkAdGate(() -> activity.continueLaunch());
+        checkAdGate(() -> continueLaunch());
         return null;
     }
 
@@ -163,15 +161,6 @@ public class LaunchActivity extends AppCompatActivity {
         if (!PrivacyHelper.INSTANCE.applyFlag(this, widget.getCode())) {
             WidgetLauncher.INSTANCE.open(this);
         }
-    }
-
-    public static boolean setNeedsSetup(LaunchActivity activity, boolean value) {
-        activity.needsSetup = value;
-        return value;
-    }
-
-    public static void invokeWallpaperCheck(LaunchActivity activity, boolean showSplash) {
-        activity.checkWallpaperService(showSplash);
     }
 
     private void initDeviceSpecific() {
@@ -185,10 +174,6 @@ public class LaunchActivity extends AppCompatActivity {
         } else {
             PrivacyHelper.INSTANCE.initDevice(getApplication());
         }
-    }
-
-    public static long getStartTime(LaunchActivity activity) {
-        return activity.startTime;
     }
 
     private UnitValue onWallpaperResult(IModuleLWallpaperService widget, boolean showSplash, Boolean b) {
@@ -214,39 +199,10 @@ public class LaunchActivity extends AppCompatActivity {
         return null;
     }
 
-    public static Runnable getNavTask(LaunchActivity activity) {
-        return activity.navTask;
-    }
-
-    public static void invokeOpenRoute(LaunchActivity activity) {
-        activity.openRouteAndFinish();
-    }
-
     private void onPrivacyResult(Boolean flag) {
         if (AppFlags.INSTANCE.isPushAdEnabled()) {
             preloadPushAd();
         }
-    }
-
-    public static void invokeOpenTabFour(LaunchActivity activity) {
-        activity.navigateToTabFour();
-    }
-
-    public static boolean isWidgetLaunch(LaunchActivity activity) {
-        return activity.isWidgetLaunch;
-    }
-
-    public static boolean setNavTaskStarted(LaunchActivity activity, boolean value) {
-        activity.navTaskStarted = value;
-        return value;
-    }
-
-    public static boolean isPushLaunch(LaunchActivity activity) {
-        return activity.isPushLaunch;
-    }
-
-    public static void invokeStartNavigation(LaunchActivity activity) {
-        activity.startNavigation();
     }
 
     private void onNavigateResult(boolean showSplash, Integer outPosition) {
@@ -257,10 +213,6 @@ public class LaunchActivity extends AppCompatActivity {
         } else {
             navigateToMain();
         }
-    }
-
-    public static boolean isNavTaskStarted(LaunchActivity activity) {
-        return activity.navTaskStarted;
     }
 
     @Override
@@ -283,7 +235,7 @@ public class LaunchActivity extends AppCompatActivity {
         overridePendingTransition(0, 0);
 
         LaunchState.requestCode = 0;
-        boolean flag = initSdk2();
+        boolean flag = handleLaunchSource();
         if (flag) {
             return;
         }
@@ -304,15 +256,13 @@ public class LaunchActivity extends AppCompatActivity {
         ARouter.getInstance().inject(this);
         LaunchConfig.init();
 
-        ConstraintLayout cl = (ConstraintLayout) findViewById(R.id.cl_container);
-
         startupView = findViewById(R.id.startupview);
         startupView.setFinishCallback(new FinishCallback() {
             @Override
             public void onFinish() {
                 StatTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), LaunchState.launchSource);
 
-                ThreadHelper.post(getNavTask(LaunchActivity.this));
+                ThreadHelper.post(navTask);
             }
         });
 
@@ -473,9 +423,8 @@ public class LaunchActivity extends AppCompatActivity {
         //加载天气预热
         String cityCode = CityHistoryStore.INSTANCE.getCityCode();
         if (!TextUtils.isEmpty(cityCode)) {
-            AppCityWeatherViewModelV2 v = weatherViewModel;
             AppCityWeatherViewModelV2.Companion companion = AppCityWeatherViewModelV2.Companion;
-            v.loadWeather(cityCode, false, null, 0, companion.getValue(), companion.isEnabled());
+            weatherViewModel.loadWeather(cityCode, false, null, 0, companion.getValue(), companion.isEnabled());
         }
     }
 
@@ -521,19 +470,19 @@ public class LaunchActivity extends AppCompatActivity {
         }
     }
 
-    public final void putExtraJson(String custom, String... softdogJson) {
+    public final void putExtraJson(String source, String... keyValues) {
 
         extraJson.clear();
 
-        extraJson.put(StringDecoder.decode(""), custom);
+        extraJson.put(StringDecoder.decode(""), source);
 
         // 可变参数按键值对成对写入
-        if (softdogJson != null && softdogJson.length % 2 == 0) {
-            JSONObject masDogJson = new JSONObject();
-            for (int i = 0; i < softdogJson.length; i += 2) {
-                masDogJson.put(softdogJson[i], softdogJson[i + 1]);
+        if (keyValues != null && keyValues.length % 2 == 0) {
+            JSONObject extras = new JSONObject();
+            for (int i = 0; i < keyValues.length; i += 2) {
+                extras.put(keyValues[i], keyValues[i + 1]);
             }
-            extraJson.put(StringDecoder.decode(""), masDogJson);
+            extraJson.put(StringDecoder.decode(""), extras);
         }
     }
 
@@ -543,7 +492,7 @@ public class LaunchActivity extends AppCompatActivity {
     }
 
     // 解析启动来源；返回true表示已直接跳转，onCreate不再继续
-    public final boolean initSdk2() {
+    public final boolean handleLaunchSource() {
         LaunchState.launchSource = StringDecoder.decode("");
         StatTracker.setPage(StringDecoder.decode(""));
 
@@ -727,7 +676,7 @@ public class LaunchActivity extends AppCompatActivity {
 
     }
 
-    public final boolean initSdk3() {
+    public final boolean showSplashAdIfDue() {
         long lastShowTime = PreferenceStore.getLong(StringDecoder.decode(""), 0L);
         if (System.currentTimeMillis() - lastShowTime > 0L) {
             startupView.showAd(this, StringDecoder.decode(""));
@@ -827,7 +776,7 @@ public class LaunchActivity extends AppCompatActivity {
                                         int countGet = PreferenceStore.getInt(StringDecoder.decode(""), 0);
                                         int countAdd = countGet + 1;
                                         PreferenceStore.putInt(StringDecoder.decode(""), countAdd);
-                                        LaunchActivity.setNeedsSetup(LaunchActivity.this, true);
+                                        needsSetup = true;
                                         WidgetSetup.showWidget(LaunchActivity.this, 25, true, StringDecoder.decode(""));
                                     }
                                 } else {
@@ -895,7 +844,7 @@ public class LaunchActivity extends AppCompatActivity {
                                 @Override
                                 public void onResult(boolean success, List<String> permissionsGranted, List<String> permissionsDenied) {
                                     PermissionRecord.markRequested(StringDecoder.decode(""));
-                                    LaunchActivity.invokeStartNavigation(LaunchActivity.this);
+                                    startNavigation();
 
                                 }
 
@@ -907,7 +856,7 @@ public class LaunchActivity extends AppCompatActivity {
 
             }
             else {
-                if (shouldNavigate && !TextUtils.isEmpty(CityHistoryStore.INSTANCE.getCityCode()) && !MemberManager.INSTANCE.getMember().isMember() && initSdk3()){
+                if (shouldNavigate && !TextUtils.isEmpty(CityHistoryStore.INSTANCE.getCityCode()) && !MemberManager.INSTANCE.getMember().isMember() && showSplashAdIfDue()){
                     return;
                 }
 
@@ -916,7 +865,7 @@ public class LaunchActivity extends AppCompatActivity {
         }
         else {
             if (shouldNavigate && !TextUtils.isEmpty(CityHistoryStore.INSTANCE.getCityCode()) && !MemberManager.INSTANCE.getMember().isMember() && !ChannelHelper.getInstance().getChannel().equals(StringDecoder.decode(""))){
-               if (initSdk3()){
+               if (showSplashAdIfDue()){
                    return;
                }
             }

@@ -258,7 +258,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override

@@ -101,13 +101,13 @@ public class StartupView extends RelativeLayout {
         initLayout();
     }
 
-    public StartupView(Context context, AttributeSet adjustValue) {
-        super(context, adjustValue);
+    public StartupView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         initLayout();
     }
 
-    public StartupView(Context context, AttributeSet adjustValue, int limit) {
-        super(context, adjustValue, limit);
+    public StartupView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         initLayout();
     }
 
