@@ -124,8 +124,5 @@ class RedPacketViewModel : AbstractViewModel() {
     }
 
     val isSecondTab: Boolean
-        get() {
-            val cur = currentTab
-            return cur == TAB_SECOND
-        }
+        get() = currentTab == TAB_SECOND
 }

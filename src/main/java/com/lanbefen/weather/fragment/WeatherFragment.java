@@ -48,7 +48,7 @@ import com.lanbefen.weather.ViewModelFactory;
 import com.lanbefen.weather.adapter.MainSectionsPagerAdapter;
 import com.lanbefen.weather.dialog.GoodPraiseDialog;
 import com.lanbefen.weather.model.bean.CityInfoBean;
-import com.lanbefen.weather.setting.FonSizeSettingActivity;
+import com.lanbefen.weather.setting.FontSizeSettingActivity;
 import com.lanbefen.weather.setting.SettingActivityV105;
 import com.lanbefen.weather.view.FloatAdView2;
 import com.lanbefen.weather.view.FloatAdView;
@@ -425,7 +425,7 @@ public class WeatherFragment extends OubinBaseFragment {
     @SensorsDataInstrumented
     private void onFontSizeClick(String title, View view) {
         // 跳转字体大小页面
-        Intent intent = new Intent(getActivity(), FonSizeSettingActivity.class);
+        Intent intent = new Intent(getActivity(), FontSizeSettingActivity.class);
         startActivity(intent);
         {EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));}
         PreferenceStore.putBoolean(title, true);
@@ -618,7 +618,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     @SensorsDataInstrumented
     private void onFontSizeClick(View view) {
-        startActivity(new Intent(getActivity(), FonSizeSettingActivity.class));
+        startActivity(new Intent(getActivity(), FontSizeSettingActivity.class));
         EventTracker.track(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),

@@ -36,8 +36,8 @@ class SettingActivityV105 : BaseLoadingActivity() {
     }
 
     private fun initViews() {
-        actionBar = findViewById<View>(R.id.actionbar) as CommonActionBar
-        noticeResidenceView = findViewById<View>(R.id.view_noticeResidence_v105) as View
+        actionBar = findViewById(R.id.actionbar)
+        noticeResidenceView = findViewById(R.id.view_noticeResidence_v105)
 
         // Set action bar title
         actionBar?.run {
@@ -98,17 +98,17 @@ class SettingActivityV105 : BaseLoadingActivity() {
     }
 
     @SensorsDataInstrumented
-    fun onTextSizeClick(view: android.view.View) {
+    fun onTextSizeClick(view: View) {
         EventTracker.sendClickEvent(StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""))
-        startActivity(Intent(this, FonSizeSettingActivity::class.java))
+        startActivity(Intent(this, FontSizeSettingActivity::class.java))
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
     @SensorsDataInstrumented
-    fun onPushMessageClick(view: android.view.View) {
+    fun onPushMessageClick(view: View) {
         EventTracker.sendClickEvent(StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
@@ -117,7 +117,7 @@ class SettingActivityV105 : BaseLoadingActivity() {
     }
 
     @SensorsDataInstrumented
-    fun onAccountSecurityClick(view: android.view.View) {
+    fun onAccountSecurityClick(view: View) {
         if (AppConfig.isLoggedIn()) {
             ToastUtils.showShort(StringDecoder.decode(""), *arrayOf<Any>())
         } else {
@@ -134,7 +134,7 @@ class SettingActivityV105 : BaseLoadingActivity() {
     }
 
     @SensorsDataInstrumented
-    fun onAboutUsClick(view: android.view.View) {
+    fun onAboutUsClick(view: View) {
         EventTracker.sendClickEvent(StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         PageRouter.openPage(StringDecoder.decode(""), this)
@@ -145,7 +145,7 @@ class SettingActivityV105 : BaseLoadingActivity() {
     }
 
     @SensorsDataInstrumented
-    fun onAgreementClick(view: android.view.View) {
+    fun onAgreementClick(view: View) {
         SettingLinks.openAgreement(this@SettingActivityV105)
         EventTracker.sendClickEvent(StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
@@ -156,7 +156,7 @@ class SettingActivityV105 : BaseLoadingActivity() {
     }
 
     @SensorsDataInstrumented
-    fun onPrivacyClick(view: android.view.View) {
+    fun onPrivacyClick(view: View) {
         SettingLinks.openPrivacy(this@SettingActivityV105)
         EventTracker.sendClickEvent(StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -168,7 +168,7 @@ class SettingActivityV105 : BaseLoadingActivity() {
     }
 
     @SensorsDataInstrumented
-    fun onFeedbackClick(view: android.view.View) {
+    fun onFeedbackClick(view: View) {
         SettingLinks.openFeedback(this)
         EventTracker.sendClickEvent(StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -180,7 +180,7 @@ class SettingActivityV105 : BaseLoadingActivity() {
     }
 
     @SensorsDataInstrumented
-    fun onNoticeToggleClick(view: android.view.View) {
+    fun onNoticeToggleClick(view: View) {
         val isOpen = PreferenceStore.getBoolean(StringDecoder.decode(""), true)
         if (isOpen) {
             PreferenceStore.putBoolean(StringDecoder.decode(""), !isOpen)

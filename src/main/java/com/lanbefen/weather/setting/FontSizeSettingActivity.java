@@ -13,7 +13,7 @@ import unnamed.TextSizeSetting;
 /**
  * Lets the user choose the text size: normal or large.
  */
-public class FonSizeSettingActivity extends AppCompatActivity {
+public class FontSizeSettingActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
