@@ -1,7 +1,6 @@
 package com.obraren.install;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,16 +34,10 @@ public class InstallApkActivity extends FragmentActivity implements View.OnClick
     public TextView statusText;
     public void startInstall(String apkPath) {
         installApk(apkPath);
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public final void installApk(String apkPath) {
         ApkInstaller.install(this, new File(apkPath));
-        if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
@@ -57,11 +50,11 @@ public class InstallApkActivity extends FragmentActivity implements View.OnClick
         } else {
             EventTracker2.INSTANCE.track(StringDecoder.decode(""), StringDecoder.decode(""));
             setContentView(R.layout.huyi_dialog_app_check_upgrade);
-            progressBar = (DownloadProgress) findViewById(R.id.pb_downloading);
+            progressBar = findViewById(R.id.pb_downloading);
             setTitle(null);
-            (findViewById(R.id.tv_btn_upgrade)).setOnClickListener(this);
-            (findViewById(R.id.iv_dialog_close)).setOnClickListener(this);
-            statusText = (TextView) findViewById(R.id.tv_update_log);
+            findViewById(R.id.tv_btn_upgrade).setOnClickListener(this);
+            findViewById(R.id.iv_dialog_close).setOnClickListener(this);
+            statusText = findViewById(R.id.tv_update_log);
 
             //把当前activity设置到下载的notification中
             DownloadNotification.getInstance().setActivity(this);
@@ -81,9 +74,6 @@ public class InstallApkActivity extends FragmentActivity implements View.OnClick
             String message = getIntent().getStringExtra(StringDecoder.decode(""));
             statusText.setText(message);
         }
-        if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @Override
@@ -92,7 +82,6 @@ public class InstallApkActivity extends FragmentActivity implements View.OnClick
         Logger.log(StringDecoder.decode(""));
         //把notify中的activity移除
         DownloadNotification.getInstance().setActivity(null);
-        for(int run = 0; run < 10; run++);
     }
 
     @Override
@@ -128,9 +117,6 @@ public class InstallApkActivity extends FragmentActivity implements View.OnClick
                     break;
             }
         }
-        if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public void showMessage(String message) {
@@ -140,15 +126,11 @@ public class InstallApkActivity extends FragmentActivity implements View.OnClick
             else
                 statusText.setText(StringDecoder.decode(""));
         }
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public void showUpgradeButton() {
-        (findViewById(R.id.ll_upgrade_loading)).setVisibility(View.GONE);
-        (findViewById(R.id.tv_btn_upgrade)).setVisibility(View.VISIBLE);
-        for(int run = 0; run < 10; run++);
+        findViewById(R.id.ll_upgrade_loading).setVisibility(View.GONE);
+        findViewById(R.id.tv_btn_upgrade).setVisibility(View.VISIBLE);
     }
 
     public void updateProgress(int progress) {
@@ -160,23 +142,14 @@ public class InstallApkActivity extends FragmentActivity implements View.OnClick
         if (progress > progressBar.getProgress()) {
             progressBar.setProgress(progress);
         }
-        if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public void setUpgradeListener(UpgradeListener upgradeListener) {
         this.upgradeListener = upgradeListener;
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public void hideCloseButton() {
-        (findViewById(R.id.iv_dialog_close)).setVisibility(View.INVISIBLE);
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
+        findViewById(R.id.iv_dialog_close).setVisibility(View.INVISIBLE);
     }
 
     public interface UpgradeListener {
@@ -203,9 +176,8 @@ public class InstallApkActivity extends FragmentActivity implements View.OnClick
                 upgradeListener.onCancel();
             }
             EventTracker2.INSTANCE.track(StringDecoder.decode(""), StringDecoder.decode(""));
-            InstallApkActivity.this.finish();
+            finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        for(int run = 0; run < 10; run++);
     }
 }

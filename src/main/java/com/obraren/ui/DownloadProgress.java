@@ -36,11 +36,7 @@ public class DownloadProgress extends FrameLayout {
 
 
     public int getProgress() {
-        int progress = progressBar.getProgress();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return progress;
+        return progressBar.getProgress();
     }
 
     /**
@@ -69,6 +65,5 @@ public class DownloadProgress extends FrameLayout {
             progressPx = 0;
         }
         percentText.setX(progressPx);
-        for (int i = 0; i < 10; i++) {}
     }
 }

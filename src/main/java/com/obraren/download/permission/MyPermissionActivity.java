@@ -39,9 +39,6 @@ public class MyPermissionActivity extends Activity {
         bundle.putStringArray(extraPermissions, permissions);
         intent.putExtras(bundle);
         context.startActivity(intent);
-        if(Math.floorDiv(12,10)<0){
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
 
@@ -51,9 +48,6 @@ public class MyPermissionActivity extends Activity {
         intent.putExtra(StringDecoder.decode(""),true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
-        if(67108864L > System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 
@@ -61,9 +55,6 @@ public class MyPermissionActivity extends Activity {
     public void finish() {
         super.finish();
         overridePendingTransition(0, 0);
-        if(67108864L > System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
@@ -78,11 +69,6 @@ public class MyPermissionActivity extends Activity {
                     startActivityForResult(intent, 101);
                 }
             }
-            if(Build.BRAND.equals("noah")){
-                if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
-                    System.out.println("code to eat roast chicken");
-                }
-            }
             return;
         }
 
@@ -91,9 +77,6 @@ public class MyPermissionActivity extends Activity {
 
         if (permissions == null || requestCode < 0 || permissionCallback == null) {
             finish();
-            if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
-                System.out.println("i am a java");
-            }
             return;
         }
 
@@ -104,9 +87,6 @@ public class MyPermissionActivity extends Activity {
         }
 
         ActivityCompat.requestPermissions(this, permissions, requestCode);
-        if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
-            System.out.println("i am a java");
-        }
     }
 
     @Override
@@ -115,26 +95,17 @@ public class MyPermissionActivity extends Activity {
         if (PermissionUtils2.areAllGranted(grantResults)) {
             permissionCallback.onGranted();
             finish();
-            if(67108864L > System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
 
         if (!PermissionUtils2.shouldShowRationale(this, permissions)) {
             permissionCallback.checkAppPermissions();
             finish();
-            if(67108864L > System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
 
         permissionCallback.cancel();
         finish();
-        if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
-            System.out.println("i am a java");
-        }
     }
 
     @Override
@@ -142,9 +113,6 @@ public class MyPermissionActivity extends Activity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         PushAutoTrackHelper.onNewIntent(this, intent);
-        if(67108864L > System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
@@ -159,7 +127,6 @@ public class MyPermissionActivity extends Activity {
             }
             finish();
         }
-        for(int i=0;i<10;i++){}
     }
 
 }

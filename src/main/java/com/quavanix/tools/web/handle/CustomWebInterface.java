@@ -9,22 +9,22 @@ import wendu.dsbridge.CompletionHandler;
 
 /**
  * The app's JavaScript API for its web pages: a page buys a product through the billing service,
- * and hears the order (CustomWebInterface$5) or the failure (CustomWebInterface$4).
+ * and hears the order (BuyResultCallback) or the failure (BuyFailureCallback).
  */
 public class CustomWebInterface {
 
     @JavascriptInterface
     public void buy(Object productId, CompletionHandler<String> handler) {
         JSONObject answer = new JSONObject();
-        FunctionInnerBuy.buy(String.valueOf(productId), new CustomWebInterface$5(this, answer, handler),
-                new CustomWebInterface$4(this, answer, handler));
+        FunctionInnerBuy.buy(String.valueOf(productId), new BuyResultCallback(answer, handler),
+                new BuyFailureCallback(answer, handler));
     }
 
-    /** Buys again the product of an order that did not finish; CustomWebInterface$7 hears the order. */
+    /** Buys again the product of an order that did not finish; RepayResultCallback hears the order. */
     @JavascriptInterface
     public void repay(Object productId, CompletionHandler<String> handler) {
         JSONObject answer = new JSONObject();
-        FunctionInnerBuy.buy(String.valueOf(productId), new CustomWebInterface$7(this, answer, handler),
-                new CustomWebInterface$4(this, answer, handler));
+        FunctionInnerBuy.buy(String.valueOf(productId), new RepayResultCallback(answer, handler),
+                new BuyFailureCallback(answer, handler));
     }
 }

@@ -12,11 +12,11 @@ import unnamed.StringHelper;
 
 import wendu.dsbridge.CompletionHandler;
 
-public class CustomWebInterface$4 implements ErrorCallback {
+public class BuyFailureCallback implements ErrorCallback {
     public final JSONObject object;
     public final CompletionHandler handler;
 
-    public CustomWebInterface$4(final CustomWebInterface webInterface, final JSONObject object, final CompletionHandler handler) {
+    public BuyFailureCallback(final JSONObject object, final CompletionHandler handler) {
         this.object = object;
         this.handler = handler;
     }
@@ -27,10 +27,10 @@ public class CustomWebInterface$4 implements ErrorCallback {
             @Override
             public void run() {
                 try {
-                    CustomWebInterface$4.this.object.put(StringHelper.key(""), 0);
-                    CustomWebInterface$4.this.object.put(StringHelper.key(""), StringHelper.key(""));
-                    CustomWebInterface$4.this.object.put(StringHelper.key(""), null);
-                    CustomWebInterface$4.this.handler.complete(CustomWebInterface$4.this.object.toString());
+                    object.put(StringHelper.key(""), 0);
+                    object.put(StringHelper.key(""), StringHelper.key(""));
+                    object.put(StringHelper.key(""), null);
+                    handler.complete(object.toString());
                     ToastUtils.showShort(error.getMessage());
                 }
                 catch (JSONException e) {

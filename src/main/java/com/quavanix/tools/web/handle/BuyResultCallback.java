@@ -13,11 +13,11 @@ import unnamed.UserSession2;
 
 import wendu.dsbridge.CompletionHandler;
 
-public class CustomWebInterface$5 implements ResultCallback<FunctionInnerBuy.OrderResult> {
+public class BuyResultCallback implements ResultCallback<FunctionInnerBuy.OrderResult> {
     public final JSONObject object;
     public final CompletionHandler handler;
 
-    public CustomWebInterface$5(final CustomWebInterface webInterface, final JSONObject object, final CompletionHandler handler) {
+    public BuyResultCallback(final JSONObject object, final CompletionHandler handler) {
         this.object = object;
         this.handler = handler;
     }
@@ -30,10 +30,10 @@ public class CustomWebInterface$5 implements ResultCallback<FunctionInnerBuy.Ord
             @Override
             public void run() {
                 try {
-                    CustomWebInterface$5.this.object.put(StringHelper.key(""), 200);
-                    CustomWebInterface$5.this.object.put(StringHelper.key(""), StringHelper.key(""));
-                    CustomWebInterface$5.this.object.put(StringHelper.key(""), new Gson().toJson(result));
-                    CustomWebInterface$5.this.handler.complete(CustomWebInterface$5.this.object.toString());
+                    object.put(StringHelper.key(""), 200);
+                    object.put(StringHelper.key(""), StringHelper.key(""));
+                    object.put(StringHelper.key(""), new Gson().toJson(result));
+                    handler.complete(object.toString());
                 }
                 catch (JSONException e) {
                     e.printStackTrace();
