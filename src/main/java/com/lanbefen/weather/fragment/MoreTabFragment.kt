@@ -174,12 +174,12 @@ class MoreTabFragment(private val secondPage: Boolean = false) : LayoutBaseFragm
         backButton = view?.findViewById<ImageView>(R.id.back_button)
         indicatorLayout = view?.findViewById<LinearLayout>(com.lanbefen.weather.R.id.ll_indicator)
         viewPager = view?.findViewById<ViewPager>(R.id.fragment_container_viewpager)
-        actionBar = view?.findViewById<View>(com.lanbefen.weather.R.id.actionbar) as CommonActionBar
+        actionBar = view?.findViewById(com.lanbefen.weather.R.id.actionbar)
 
-        themeLayout = view?.findViewById<ConstraintLayout>(R.id.layout_theme) as ConstraintLayout
+        themeLayout = view?.findViewById(R.id.layout_theme)
 
-        goDetailView = view?.findViewById<TextView>(R.id.tv_go_detail) as TextView
-        serviceIcon = view?.findViewById<ImageView>(R.id.iv_service) as ImageView
+        goDetailView = view?.findViewById(R.id.tv_go_detail)
+        serviceIcon = view?.findViewById(R.id.iv_service)
 
         actionBar?.resetState()
         actionBar?.setTitle(StringDecoder.decode(""))

@@ -200,7 +200,7 @@ public class WeatherFragment extends OubinBaseFragment {
         @Override
         public void run() {
             if (!AppUtils.isAppForeground()) {
-                ThreadHelper.postDelayed(WeatherFragment.getRefreshRunnable(WeatherFragment.this), 60000L);
+                ThreadHelper.postDelayed(refreshRunnable, 60000L);
             }
         }
     };
@@ -262,28 +262,28 @@ public class WeatherFragment extends OubinBaseFragment {
                     locationModel.setProvince(cityList1.get(0).getProvince());
                     locationModel.setCity(cityList1.get(0).getDistrictcn());
                     locationModel.setDistrict(cityList1.get(0).getNamecn());
-                    WeatherFragment.getViewModel(WeatherFragment.this).loadWeather(locationModel,
+                    viewModel.loadWeather(locationModel,
                             StringDecoder.decode(""), StringDecoder.decode(""));
 
-                    WeatherFragment.setRefreshing(WeatherFragment.this, false);
+                    isRefreshing = false;
 
                     WeatherFragment.cityList = cityList1;
-                    if (WeatherFragment.getFirstLocateDone(WeatherFragment.this)) {
+                    if (firstLocateDone) {
                         WeatherFragment.cityIndex = WeatherFragment.cityList.size() - 1;
                     }
 
-                    WeatherFragment.applyCityList(WeatherFragment.this, cityList1);
-                    if (WeatherFragment.accessLocationReady(WeatherFragment.this)) {
+                    loadCityFragments(cityList1);
+                    if (locationReady) {
                         LottieHelper.getInstance().cancelAnimation();
-                        WeatherFragment.setAdVisible(WeatherFragment.this, false);
+                        adVisible = false;
                         AppRepository.getInstance().getLiveData(StringDecoder.decode("")).postValue(null);
                     }
                     if (!PermissionUtils.isGranted(StringDecoder.decode("")) && !LocationHelper.isLocationEnabled(Utils.getApp())) {
                         CityWeatherLoader.getInstance().load(WeatherFragment.cityList.get(0).getCitycode(), null);
                     }
                 } else {
-                    WeatherFragment.setRefreshing(WeatherFragment.this, true);
-                    if (WeatherFragment.accessIsLocated(WeatherFragment.this)) {
+                    isRefreshing = true;
+                    if (isLocated) {
                         LogWriter.log(AppConfig2.getInstance().getAndroidId(), StringDecoder.decode(""));
                         ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).navigation();
                     }
@@ -299,10 +299,6 @@ public class WeatherFragment extends OubinBaseFragment {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public static Runnable getRefreshRunnable(WeatherFragment fragment) {
-        return fragment.refreshRunnable;
-    }
-
     private void updateMemberAds(MemberBean memberBean) {
         boolean canShow = !(AppContext.INSTANCE.isLoggedIn()
                 && !PreferenceStore.contains(StringDecoder.decode("")));
@@ -316,10 +312,6 @@ public class WeatherFragment extends OubinBaseFragment {
             adContainer.setVisibility(View.GONE);
             floatAdView.setVisibility(View.GONE);
         }
-    }
-
-    public static Boolean getFirstLocateDone(WeatherFragment fragment) {
-        return fragment.firstLocateDone;
     }
 
     @SensorsDataInstrumented
@@ -339,80 +331,8 @@ public class WeatherFragment extends OubinBaseFragment {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public static LinkedHashMap getFragmentMap(WeatherFragment fragment) {
-        return fragment.fragmentMap;
-    }
-
     private void refreshData() {
         refreshTheme(true);
-    }
-
-    public static void invokeUpdatePage(WeatherFragment fragment, int position) {
-        fragment.selectPage(position);
-    }
-
-    // -------------------------------------------------------------------------
-    //  Static accessors
-    // -------------------------------------------------------------------------
-
-    public static void applyCityList(WeatherFragment fragment, List list) {
-        fragment.loadCityFragments(list);
-    }
-
-    public static boolean setRefreshing(WeatherFragment fragment, boolean z) {
-        fragment.isRefreshing = z;
-        return z;
-    }
-
-    public static RelativeLayout getErrorLayout(WeatherFragment fragment) {
-        return fragment.headerLayout;
-    }
-
-    public static void callRefreshWeather(WeatherFragment fragment) {
-        fragment.animateBanner();
-    }
-
-    public static int findCityIndex(WeatherFragment fragment, String s) {
-        return fragment.indexOfCityCode(s);
-    }
-
-    public static FrameLayout getAdFrameLayout(WeatherFragment fragment) {
-        return fragment.adFrameLayout;
-    }
-
-    public static int setPageIndex(WeatherFragment fragment, int i) {
-        fragment.pageIndex = i;
-        return i;
-    }
-
-    public static boolean setAdVisible(WeatherFragment fragment, boolean z) {
-        fragment.adVisible = z;
-        return z;
-    }
-
-    public static CityDeleteEvent getCityDeleteEvent(WeatherFragment fragment) {
-        return fragment.cityDeleteEvent;
-    }
-
-    public static RelativeLayout getBackLayout(WeatherFragment fragment) {
-        return fragment.backLayout;
-    }
-
-    public static String getCityCode(WeatherFragment fragment) {
-        return fragment.cityCode;
-    }
-
-    public static WeatherViewModel getViewModel(WeatherFragment fragment) {
-        return fragment.viewModel;
-    }
-
-    public static int setCityCount(WeatherFragment fragment, int i) {
-        fragment.cityCount = i;
-        return i;
-    }
-
-    public static View getAddButton(WeatherFragment fragment) {
-        return fragment.addButton;
     }
 
     // -------------------------------------------------------------------------
@@ -607,15 +527,6 @@ public class WeatherFragment extends OubinBaseFragment {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    // Static accessors to the fragment's state
-    public static int accessPageIndex(WeatherFragment fragment) {
-        return fragment.pageIndex;
-    }
-
-    public static CustomNoScrollViewPager accessViewPager(WeatherFragment fragment) {
-        return fragment.viewPager;
-    }
-
     @SensorsDataInstrumented
     private void onFontSizeClick(View view) {
         startActivity(new Intent(getActivity(), FontSizeSettingActivity.class));
@@ -630,19 +541,6 @@ public class WeatherFragment extends OubinBaseFragment {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public static View accessContentView(WeatherFragment fragment) {
-        return fragment.contentView;
-    }
-
-    public static boolean accessLocationReady(WeatherFragment fragment) {
-        return fragment.locationReady;
-    }
-
-    public static Boolean accessSetFirstLocateDone(WeatherFragment fragment, Boolean locationDone) {
-        fragment.firstLocateDone = locationDone;
-        return locationDone;
-    }
-
     @SensorsDataInstrumented
     private void onAdEntranceClick(View view) {
         XYAdPath path = new XYAdPath(StringDecoder.decode(""),
@@ -651,10 +549,6 @@ public class WeatherFragment extends OubinBaseFragment {
                 path.getActivityEntrance(), path.getActivitySource(), getActivity());
         Analytics.track(StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    }
-
-    public static boolean accessIsLocated(WeatherFragment fragment) {
-        return fragment.isLocated;
     }
 
     @SensorsDataInstrumented
@@ -666,10 +560,6 @@ public class WeatherFragment extends OubinBaseFragment {
                 AppConfig2.getInstance()
                 .getUserId());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    }
-
-    public static Fragment accessFragmentAt(WeatherFragment fragment, int position) {
-        return fragment.getPageFragment(position);
     }
 
 
@@ -1155,7 +1045,7 @@ public class WeatherFragment extends OubinBaseFragment {
             @Override
             public void run() {
                 WeatherFragment fragment = WeatherFragment.this;
-                fragment.pageState = getAdFrameLayout(fragment).getHeight();
+                fragment.pageState = fragment.adFrameLayout.getHeight();
             }
         });
         initViewPager();
@@ -1204,9 +1094,9 @@ public class WeatherFragment extends OubinBaseFragment {
             @Override
             public void run() {
                 int statusBarHeight = BarUtils.getStatusBarHeight();
-                ViewGroup.LayoutParams layoutParams = getBackLayout(WeatherFragment.this).getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = backLayout.getLayoutParams();
                 layoutParams.height += statusBarHeight;
-                getBackLayout(WeatherFragment.this).setLayoutParams(layoutParams);
+                backLayout.setLayoutParams(layoutParams);
             }
         });
     }
@@ -1477,17 +1367,15 @@ public class WeatherFragment extends OubinBaseFragment {
                     @Override
                     public void onSuccess(List<CityInfo> list) {
                         if (list == null || list.size() != cityList.size()) {
-                            WeatherFragment.accessSetFirstLocateDone(WeatherFragment.this, Boolean.TRUE);
-                            WeatherFragment.getViewModel(WeatherFragment.this)
-                                    .setCityData(WeatherFragment.getCityDeleteEvent(WeatherFragment.this));
+                            firstLocateDone = Boolean.TRUE;
+                            viewModel.setCityData(cityDeleteEvent);
                         } else {
-                            int index = WeatherFragment.findCityIndex(WeatherFragment.this, code);
+                            int index = indexOfCityCode(code);
                             if (index != -1) {
                                 ThreadHelper.runOnUi(() -> scrollTo(index));
                             } else {
-                                WeatherFragment.accessSetFirstLocateDone(WeatherFragment.this, Boolean.TRUE);
-                                WeatherFragment.getViewModel(WeatherFragment.this)
-                                        .setCityData(WeatherFragment.getCityDeleteEvent(WeatherFragment.this));
+                                firstLocateDone = Boolean.TRUE;
+                                viewModel.setCityData(cityDeleteEvent);
                             }
                         }
                     }
@@ -1497,7 +1385,7 @@ public class WeatherFragment extends OubinBaseFragment {
                     }
 
                     private void scrollTo(int index) {
-                        WeatherFragment.accessViewPager(WeatherFragment.this).setCurrentItem(index, false);
+                        viewPager.setCurrentItem(index, false);
                     }
                 });
             }
@@ -1508,9 +1396,8 @@ public class WeatherFragment extends OubinBaseFragment {
                 .observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(Object o) {
-                        WeatherFragment.accessViewPager(WeatherFragment.this).removeAllViews();
-                        WeatherFragment.getViewModel(WeatherFragment.this)
-                                .setCityData(WeatherFragment.getCityDeleteEvent(WeatherFragment.this));
+                        viewPager.removeAllViews();
+                        viewModel.setCityData(cityDeleteEvent);
                     }
                 });
 
@@ -1519,10 +1406,9 @@ public class WeatherFragment extends OubinBaseFragment {
                 .observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(Object o) {
-                        WeatherFragment.setAdVisible(WeatherFragment.this, true);
-                        WeatherFragment.accessViewPager(WeatherFragment.this).removeAllViews();
-                        WeatherFragment.getViewModel(WeatherFragment.this)
-                                .setCityData(WeatherFragment.getCityDeleteEvent(WeatherFragment.this));
+                        adVisible = true;
+                        viewPager.removeAllViews();
+                        viewModel.setCityData(cityDeleteEvent);
                     }
                 });
 
@@ -1763,29 +1649,29 @@ public class WeatherFragment extends OubinBaseFragment {
                 StringDecoder.decode("");
                 StringBuilder append = new StringBuilder().append(StringDecoder.decode("")).append(position);
 
-                if (getFragmentMap(WeatherFragment.this) == null) {
+                if (fragmentMap == null) {
                     return;
                 }
                 if (!isDetached() && isAdded()) {
-                    int index = accessViewPager(WeatherFragment.this).getCurrentItem();
-                    if (index != accessPageIndex(WeatherFragment.this)) {
+                    int index = viewPager.getCurrentItem();
+                    if (index != pageIndex) {
 
-                        Fragment fragmentOld = accessFragmentAt(WeatherFragment.this, accessPageIndex(WeatherFragment.this));
+                        Fragment fragmentOld = getPageFragment(pageIndex);
                         if (fragmentOld instanceof BaseFragment) {
                             ((BaseFragment) fragmentOld).onPageHidden();
                         }
 
-                        setPageIndex(WeatherFragment.this, index);
+                        pageIndex = index;
                         cityIndex = position;
 
-                        Fragment fragmentNew = accessFragmentAt(WeatherFragment.this, accessPageIndex(WeatherFragment.this));
+                        Fragment fragmentNew = getPageFragment(pageIndex);
                         if (fragmentNew instanceof BaseFragment) {
                             ((BaseFragment) fragmentNew).onPageShown();
                         }
-                        invokeUpdatePage(WeatherFragment.this, index);
+                        selectPage(index);
                     }
                     EventBus.getDefault().post(new CityChangeEvent(cityList.get(position).getCitycode()));
-                    CityWeatherFragment targetFragment = (CityWeatherFragment) accessFragmentAt(WeatherFragment.this, position);
+                    CityWeatherFragment targetFragment = (CityWeatherFragment) getPageFragment(position);
 
                     if (targetFragment != null) {
                         targetFragment.onPageSelected(position);
@@ -1800,10 +1686,10 @@ public class WeatherFragment extends OubinBaseFragment {
 
                     }
 
-                    if (accessContentView(WeatherFragment.this).getAlpha() > 0.5) {
+                    if (contentView.getAlpha() > 0.5) {
                         refreshTheme(true);
                     } else {
-                        refreshTheme(CacheStore.cacheMap.get(getCityCode(WeatherFragment.this)) == Boolean.TRUE);
+                        refreshTheme(CacheStore.cacheMap.get(cityCode) == Boolean.TRUE);
                     }
                     EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                 }
@@ -1965,9 +1851,9 @@ public class WeatherFragment extends OubinBaseFragment {
             @Override
             public void run() {
                 int statusBarHeight = BarUtils.getStatusBarHeight();
-                ViewGroup.LayoutParams params1 = WeatherFragment.getErrorLayout(WeatherFragment.this).getLayoutParams();
+                ViewGroup.LayoutParams params1 = headerLayout.getLayoutParams();
                 params1.height = params1.height + statusBarHeight;
-                WeatherFragment.getErrorLayout(WeatherFragment.this).setLayoutParams(params1);
+                headerLayout.setLayoutParams(params1);
             }
         });
 

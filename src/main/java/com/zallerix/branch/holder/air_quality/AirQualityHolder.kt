@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.telravik.tool.base.ext.click
 import com.zallerix.branch.R
 import com.zallerix.branch.databinding.WeatherAirQualityHolderBinding
-import com.zallerix.branch.holder.air_quality.adapter.AirQualityGasAdapter4
+import com.zallerix.branch.holder.air_quality.adapter.AirQualityGasAdapter
 import com.quavanix.tools.bean.WAirQualityBean
 import com.quavanix.tools.bean.WGasBean
 import com.quavanix.tools.bean.WPageDataBean
@@ -30,7 +30,7 @@ class AirQualityHolder(
 
     val airQualityBinding = WeatherAirQualityHolderBinding.bind(itemView)
 
-    val gasAdapter = AirQualityGasAdapter4()
+    val gasAdapter = AirQualityGasAdapter()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bindData(data: Any?, entryModulePos: String) {

@@ -41,7 +41,7 @@ class WeatherRealtime110607Holder(
     private val weatherChange = WeatherChangeViewCallback(itemView.findViewById<FrameLayout>(R.id.fl_weather_notify))
 
     init {
-        binding.weatherFeedback.setOnClickListener { WeatherRealtime110607Holder7.invoke() }
+        binding.weatherFeedback.setOnClickListener { WeatherFeedbackFunction.invoke() }
         binding.llVoice.setOnClickListener { PlayVoiceFunction.invoke(true, PairBean()) }
     }
 

@@ -5,7 +5,7 @@ import unnamed.Callback
 import unnamed.EventTracker
 import unnamed.decode
 
-object WeatherRealtime110607Holder7 : Callback{
+object WeatherFeedbackFunction : Callback{
 
     override fun invoke() {
 

@@ -11,7 +11,7 @@ import com.zallerix.branch.R
 /**
  * The pollutants of the air quality card: each one's value, name and symbol.
  */
-class AirQualityGasAdapter4 : RecyclerView.Adapter<AirQualityGasAdapter4.GasHolder>() {
+class AirQualityGasAdapter : RecyclerView.Adapter<AirQualityGasAdapter.GasHolder>() {
 
     private val gases = ArrayList<WGasBean>()
 
