@@ -343,12 +343,12 @@ public class WeatherFragment extends OubinBaseFragment {
      * 字体大小点击
      */
     @SensorsDataInstrumented
-    private void onFontSizeClick(String title, View view) {
+    private void onFontSizeClick(String fontTipKey, View view) {
         // 跳转字体大小页面
         Intent intent = new Intent(getActivity(), FontSizeSettingActivity.class);
         startActivity(intent);
-        {EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));}
-        PreferenceStore.putBoolean(title, true);
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        PreferenceStore.putBoolean(fontTipKey, true);
         refreshAfterFontChange();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -363,7 +363,7 @@ public class WeatherFragment extends OubinBaseFragment {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         } else {
             new GoodPraiseDialog(requireActivity()).show();
-            {EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));}
+            EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
             popupWindow.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
@@ -375,7 +375,7 @@ public class WeatherFragment extends OubinBaseFragment {
     @SensorsDataInstrumented
     private void onNavigateClick(View view) {
         ARouter.getInstance().build(StringDecoder.decode("")).withInt(StringDecoder.decode(""), -1).navigation();
-        {EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));}
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         popupWindow.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -388,7 +388,7 @@ public class WeatherFragment extends OubinBaseFragment {
         AdHelper.refreshAds();
 
         PreferenceStore.putBoolean(StringDecoder.decode(""), true);
-        {EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));}
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         popupWindow.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -1151,24 +1151,24 @@ public class WeatherFragment extends OubinBaseFragment {
 
 
     public final void updateDividerState() {
-        String color = StringHelper.decode("");
-        boolean flag = PreferenceStore.getBoolean(color, false);
+        String fontTipKey = StringHelper.decode("");
+        boolean fontTipSeen = PreferenceStore.getBoolean(fontTipKey, false);
         String currentColor = AppConfig.getBackgroundColor();
 
         isAdShowing = DeviceEnvironmentChecker.isAdEnabled();
 
-        boolean flag2;
+        boolean canShowFontTip;
         if (FeatureGate.isEnabled()) {
             isAdShowing = false;
-            flag2 = false;
+            canShowFontTip = false;
         } else {
-            flag2 = true;
+            canShowFontTip = true;
         }
 
         if (DeviceEnvironmentChecker.isOnline()) {
             if (!DeviceEnvironmentChecker.isLocationGranted()) {
                 isFirstLoad = false;
-                flag2 = false;
+                canShowFontTip = false;
             }
         } else if (StringHelper.decode("").equals(currentColor) || StringHelper.decode("").equals(currentColor) ||
                 StringHelper.decode("").equals(currentColor) || StringHelper.decode("").equals(currentColor) ||
@@ -1184,7 +1184,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 StringHelper.decode("").equals(currentColor) || StringHelper.decode("").equals(currentColor) ||
                 StringHelper.decode("").equals(currentColor) || StringHelper.decode("").equals(currentColor)) {
             isFirstLoad = false;
-            flag2 = false;
+            canShowFontTip = false;
         }
 
 
@@ -1193,9 +1193,9 @@ public class WeatherFragment extends OubinBaseFragment {
                 dividerView.setVisibility(View.VISIBLE);
             }
             rootLayout.setVisibility(View.GONE);
-        } else if (!flag && flag2) {
+        } else if (!fontTipSeen && canShowFontTip) {
             rootLayout.setVisibility(View.VISIBLE);
-            rootLayout.setOnClickListener(v -> onFontSizeClick(color, v));
+            rootLayout.setOnClickListener(v -> onFontSizeClick(fontTipKey, v));
         } else {
             if (dividerView != null) {
                 dividerView.setVisibility(View.GONE);
