@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.cyridor.yun.component.views.style.INativeAdRender;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,7 +36,7 @@ public class AdConfig {
         this.renderFactory = renderFactory;
     }
 
-    public void scheduleCheck(Function0<UnitValue> onClosed, long intervalMillis) {
+    public void scheduleCheck(Function0<Unit> onClosed, long intervalMillis) {
         ThreadHelper.post(onClosed::invoke);
     }
 }

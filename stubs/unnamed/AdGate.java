@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for the ad SDK's gate before an ad page: there is no ad network here, so it answers
  * (posted) that no ad is to be shown.
@@ -11,7 +14,7 @@ public final class AdGate {
     private AdGate() {
     }
 
-    public void check(Callback2<Boolean, UnitValue> onResult) {
+    public void check(Function1<Boolean, Unit> onResult) {
         ThreadHelper.post(() -> onResult.invoke(false));
     }
 }

@@ -40,7 +40,7 @@ public class ApkUpgrader {
         if (listener != null) {
             listener.onStart();
         }
-        final DownloadTask2 mode = configer.mode;
+        final DownloadDisplay mode = configer.mode;
         final String path = FileUtils.join(FileUtils.getDefaultDir(), NameUtils.nameFromUrl(bean.getUrl()));
         mode.setListener(new InstallApkActivity.UpgradeListener() {
             @Override
@@ -66,7 +66,7 @@ public class ApkUpgrader {
         Utils.getApp().startActivity(dialog);
     }
 
-    private void download(ApkUpdateBean bean, DownloadTask2 mode) {
+    private void download(ApkUpdateBean bean, DownloadDisplay mode) {
         DownloadTask task = new DownloadTask.TaskBuilder()
                 .setUrl(bean.getUrl())
                 .setMaxThreads(3)

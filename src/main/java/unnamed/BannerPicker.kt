@@ -11,23 +11,23 @@ object BannerPicker {
 
     @JvmField var currentBanner = ""
 
-    @JvmField val oddSet1Ids = ListFactory.create(R.drawable.wallpaper_banner_odd1_1, R.drawable.wallpaper_banner_odd1_2, R.drawable.wallpaper_banner_odd1_3)
-    @JvmField val oddSet1Names = ListFactory.create(
+    @JvmField val oddSet1Ids = arrayListOf(R.drawable.wallpaper_banner_odd1_1, R.drawable.wallpaper_banner_odd1_2, R.drawable.wallpaper_banner_odd1_3)
+    @JvmField val oddSet1Names = arrayListOf(
         StringHelper.text(""),
         StringHelper.text(""),
         StringHelper.text(""))
-    @JvmField val oddSet2Ids = ListFactory.create(R.drawable.wallpaper_banner_odd2_1, R.drawable.wallpaper_banner_odd2_2, R.drawable.wallpaper_banner_odd2_3)
-    @JvmField val oddSet2Names = ListFactory.create(
+    @JvmField val oddSet2Ids = arrayListOf(R.drawable.wallpaper_banner_odd2_1, R.drawable.wallpaper_banner_odd2_2, R.drawable.wallpaper_banner_odd2_3)
+    @JvmField val oddSet2Names = arrayListOf(
         StringHelper.text(""),
         StringHelper.text(""),
         StringHelper.text(""))
-    @JvmField val evenSet1Ids = ListFactory.create(R.drawable.wallpaper_banner_even1_1, R.drawable.wallpaper_banner_even1_2, R.drawable.wallpaper_banner_even1_3)
-    @JvmField val evenSet1Names = ListFactory.create(
+    @JvmField val evenSet1Ids = arrayListOf(R.drawable.wallpaper_banner_even1_1, R.drawable.wallpaper_banner_even1_2, R.drawable.wallpaper_banner_even1_3)
+    @JvmField val evenSet1Names = arrayListOf(
         StringHelper.text(""),
         StringHelper.text(""),
         StringHelper.text(""))
-    @JvmField val evenSet2Ids = ListFactory.create(R.drawable.wallpaper_banner_even2_1, R.drawable.wallpaper_banner_even2_2, R.drawable.wallpaper_banner_even2_3)
-    @JvmField val evenSet2Names = ListFactory.create(
+    @JvmField val evenSet2Ids = arrayListOf(R.drawable.wallpaper_banner_even2_1, R.drawable.wallpaper_banner_even2_2, R.drawable.wallpaper_banner_even2_3)
+    @JvmField val evenSet2Names = arrayListOf(
         StringHelper.text(""),
         StringHelper.text(""),
         StringHelper.text(""))

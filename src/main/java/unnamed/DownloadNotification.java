@@ -17,7 +17,7 @@ import com.obraren.update.R;
 
 import java.io.File;
 
-public class DownloadNotification implements DownloadTask2 {
+public class DownloadNotification implements DownloadDisplay {
 
     public static DownloadNotification INSTANCE = new DownloadNotification();
 

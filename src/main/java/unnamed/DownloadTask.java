@@ -254,7 +254,7 @@ public class DownloadTask {
 
     public final void notifyError(final int progress, final String message) {
         if (listener == null) return;
-        if (!(listener instanceof ErrorCallback2)) {
+        if (!(listener instanceof SpeedDownloadCallback)) {
             updateProgress(progress);
             return;
         }
@@ -262,12 +262,12 @@ public class DownloadTask {
             @Override
             public void run() {
                 listener.reportProgress(progress);
-                ((ErrorCallback2) listener).onSpeedChanged(message);
+                ((SpeedDownloadCallback) listener).onSpeedChanged(message);
             }
         });
         else {
             listener.reportProgress(progress);
-            ((ErrorCallback2) listener).onSpeedChanged(message);
+            ((SpeedDownloadCallback) listener).onSpeedChanged(message);
         }
     }
 
@@ -280,13 +280,13 @@ public class DownloadTask {
         if (async) PageLoader.getInstance().postToMain(new Runnable() {
             @Override
             public void run() {
-                if (supportsErrorCallback()) ((ErrorCallback2) listener).onSpeedChanged(StringDecoder.decode(""));
+                if (supportsSpeedCallback()) ((SpeedDownloadCallback) listener).onSpeedChanged(StringDecoder.decode(""));
                 listener.reportProgress(100);
                 listener.onComplete(message);
             }
         });
         else {
-            if (supportsErrorCallback()) ((ErrorCallback2) listener).onSpeedChanged(StringDecoder.decode(""));
+            if (supportsSpeedCallback()) ((SpeedDownloadCallback) listener).onSpeedChanged(StringDecoder.decode(""));
             listener.reportProgress(100);
             listener.onComplete(message);
         }
@@ -297,12 +297,12 @@ public class DownloadTask {
         if (async) PageLoader.getInstance().postToMain(new Runnable() {
             @Override
             public void run() {
-                if (supportsErrorCallback()) ((ErrorCallback2) listener).onSpeedChanged(StringDecoder.decode(""));
+                if (supportsSpeedCallback()) ((SpeedDownloadCallback) listener).onSpeedChanged(StringDecoder.decode(""));
                 listener.onFailed(message);
             }
         });
         else {
-            if (supportsErrorCallback()) ((ErrorCallback2) listener).onSpeedChanged(StringDecoder.decode(""));
+            if (supportsSpeedCallback()) ((SpeedDownloadCallback) listener).onSpeedChanged(StringDecoder.decode(""));
             listener.onFailed(message);
         }
     }
@@ -330,7 +330,7 @@ public class DownloadTask {
 
         public ProgressTracker() {
             lastPercent = new AtomicInteger((int) ((downloadedLength * 100) / totalLength));
-            if (resumable || supportsErrorCallback()) {
+            if (resumable || supportsSpeedCallback()) {
                 limiter = new SpeedLimiter();
             }
         }
@@ -340,13 +340,13 @@ public class DownloadTask {
             long total = downloaded.addAndGet(addedBytes);
             int percent = (int) ((total * 100) / totalLength);
 
-            if (supportsErrorCallback())
+            if (supportsSpeedCallback())
                 limiter.addBytes(addedBytes);
             if (percent <= lastPercent.get()) return;
 
             lastPercent.set(percent);
             if (lastPercent.get() % stepPercent != 0) return;
-            if (supportsErrorCallback())
+            if (supportsSpeedCallback())
                 reportError(DownloadTask.this, percent, limiter.getSpeed());
             else
                 reportProgress(DownloadTask.this, percent);
@@ -369,8 +369,8 @@ public class DownloadTask {
         DownloadManager.getInstance().remove(getUrl());
     }
 
-    public boolean supportsErrorCallback() {
-        return useSegments && listener != null && listener instanceof ErrorCallback2;
+    public boolean supportsSpeedCallback() {
+        return useSegments && listener != null && listener instanceof SpeedDownloadCallback;
     }
 
     public synchronized void onSubTaskDone(int stepPercent) {

@@ -25,9 +25,9 @@ class LiveWallpaperModule : IModuleLWallpaperService {
     override val wallpaperName: String
         get() = StringDecoder.decode("")
 
-    override fun getWallpaperState(): LiveData<Int> = Analytics2.intChannel(wallpaperName)
+    override fun getWallpaperState(): LiveData<Int> = LiveDataBus.intChannel(wallpaperName)
 
-    override fun checkWallpaperSupport(callback: Callback2<in Boolean, UnitValue>) {
+    override fun checkWallpaperSupport(callback: (Boolean) -> Unit) {
         if(!FeatureGate.isReady() && !TextUtils.isEmpty(FeatureGate.getChannelName())) {
             if(ActionRunner.isRunnerReady() || RomUtils.isVivo() || RomUtils.isXiaomi() || ActionRunner.isSupported() || ActionRunner.isEnabled() || Rom.isInKnownBrands()){
                 if(WallPaperManager.isLiveWallpaperActive(Utils.getApp())){

@@ -19,7 +19,7 @@ object LocationPermissionHelper {
 
     class Request(private val granted: Boolean) {
 
-        fun requestPermission(activity: Activity, requestCode: Int, tag: Any?, onDone: () -> UnitValue?) {
+        fun requestPermission(activity: Activity, requestCode: Int, tag: Any?, onDone: () -> Unit) {
             if (granted) {
                 onDone()
                 return

@@ -40,7 +40,7 @@ import unnamed.Bootstrap;
 import unnamed.DownloadCallback;
 import unnamed.DownloadConnection;
 import unnamed.DownloadTask;
-import unnamed.ErrorCallback2;
+import unnamed.SpeedDownloadCallback;
 import unnamed.FileUtils;
 import unnamed.LoadStatus;
 import unnamed.PageLoader;
@@ -182,7 +182,7 @@ public class AppUpdateTest {
         List<String> heard = new ArrayList<>();
         DownloadTask task = new DownloadTask(TestServer.BASE + "app.apk", null, null, null, false, true, false, false, 3, 1);
         task.setTotalLength(100);
-        task.setListener(new ErrorCallback2() {
+        task.setListener(new SpeedDownloadCallback() {
             @Override
             public void onSpeedChanged(String speed) {
                 heard.add(speed);

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.telravik.tool.base.activity.AbstractActivity
 import com.lanbefen.weather.R
 import com.lanbefen.weather.databinding.ActivityRedPacketResultBinding
-import unnamed.Analytics2
+import unnamed.LiveDataBus
 import unnamed.DialogHelper
 import unnamed.NumberHelper
 import unnamed.Reporter
@@ -94,7 +94,7 @@ class RedPacketResultActivity : AbstractActivity<ActivityRedPacketResultBinding>
             }
             actionEnabled.observeValue(this@RedPacketResultActivity) {
                 if (it) {
-                    Analytics2.track(StringDecoder.decode(""), "")
+                    LiveDataBus.track(StringDecoder.decode(""), "")
                 }
             }
         }

@@ -5,7 +5,6 @@ import com.telravik.tool.base.live.Live
 import com.telravik.tool.base.viewmodel.AbstractViewModel
 import org.json.JSONObject
 import unnamed.Checks
-import unnamed.PairFactory
 import unnamed.RedPacketData
 import unnamed.RedPacketRepository
 import unnamed.StringDecoder
@@ -84,7 +83,7 @@ class RedPacketViewModel : AbstractViewModel() {
     }
 
     fun updateTabSelection(label: String) {
-        tabSelection.value = PairFactory.create(label, currentTab != TAB_FIRST)
+        tabSelection.value = label to (currentTab != TAB_FIRST)
     }
 
     fun setTitle(t: String) {

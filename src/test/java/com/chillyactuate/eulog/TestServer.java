@@ -20,7 +20,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
-import unnamed.AppConfig2;
+import unnamed.DeviceIdentity;
 
 /**
  * Test helpers: runs the stand-in app server on this machine, seeds the user's cities through its
@@ -59,7 +59,7 @@ public final class TestServer {
 
     /** Adds a city to this device's user on the server, as an earlier run of the app would have. */
     public static void addCity(String cityCode, String province, String city, String name) {
-        get("city/add?userId=" + AppConfig2.getInstance().getUserId() + "&cityCode=" + cityCode
+        get("city/add?userId=" + DeviceIdentity.getInstance().getUserId() + "&cityCode=" + cityCode
                 + "&province=" + encode(province) + "&city=" + encode(city) + "&name=" + encode(name) + "&located=false");
     }
 

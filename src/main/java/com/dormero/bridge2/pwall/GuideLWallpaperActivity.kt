@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ToastUtils
 import unnamed.ActionRunner
-import unnamed.Analytics2
+import unnamed.LiveDataBus
 import unnamed.ModuleRouter
 import unnamed.SettingsStore
 import unnamed.StringDecoder
@@ -50,7 +50,7 @@ class GuideLWallpaperActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val wallpaperName = ModuleRouter.getInstance().wallpaperService?.wallpaperName
         if (LiveWallpaperService.isRunning) {
-            Analytics2.track(wallpaperName, 1)
+            LiveDataBus.track(wallpaperName, 1)
             finish()
         } else {
             openWallpaperPicker(this)
@@ -72,9 +72,9 @@ class GuideLWallpaperActivity : AppCompatActivity() {
             finish()
             val wallpaperName = ModuleRouter.getInstance().wallpaperService?.wallpaperName
             if (LiveWallpaperService.isRunning) {
-                Analytics2.track(wallpaperName, 1)
+                LiveDataBus.track(wallpaperName, 1)
             } else {
-                Analytics2.track(wallpaperName, 0)
+                LiveDataBus.track(wallpaperName, 0)
             }
         }
     }

@@ -78,9 +78,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdHelper;
 import unnamed.AdLoader;
-import unnamed.Analytics2;
+import unnamed.LiveDataBus;
 import unnamed.Analytics;
-import unnamed.AppConfig2;
+import unnamed.DeviceIdentity;
 import unnamed.AppConfig;
 import unnamed.AppContext;
 import unnamed.AppFlags;
@@ -284,7 +284,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 } else {
                     isRefreshing = true;
                     if (isLocated) {
-                        LogWriter.log(AppConfig2.getInstance().getAndroidId(), StringDecoder.decode(""));
+                        LogWriter.log(DeviceIdentity.getInstance().getAndroidId(), StringDecoder.decode(""));
                         ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).navigation();
                     }
                 }
@@ -557,7 +557,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 AppSettings.productId,
                 AppUtils.getAppName(),
                 StringDecoder.decode(""),
-                AppConfig2.getInstance()
+                DeviceIdentity.getInstance()
                 .getUserId());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -664,8 +664,8 @@ public class WeatherFragment extends OubinBaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        Analytics2.onEvent(StringDecoder.getString(""), "");
-        Analytics2.onEvent(StringDecoder.getString(""), "");
+        LiveDataBus.onEvent(StringDecoder.getString(""), "");
+        LiveDataBus.onEvent(StringDecoder.getString(""), "");
 
         if (floatAdView != null) floatAdView.cancelReload();
     }
@@ -699,8 +699,8 @@ public class WeatherFragment extends OubinBaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
-            Analytics2.onEvent(StringDecoder.getString(""), "");
-            Analytics2.onEvent(StringDecoder.getString(""), "");
+            LiveDataBus.onEvent(StringDecoder.getString(""), "");
+            LiveDataBus.onEvent(StringDecoder.getString(""), "");
 
             ThreadHelper.removeCallbacks(refreshRunnable);
         } else {
@@ -712,7 +712,7 @@ public class WeatherFragment extends OubinBaseFragment {
             if (CityHistoryStore.INSTANCE.getCityCode().equals(StringDecoder.getString(""))
                     || CityHistoryStore.INSTANCE.getCityCode().equals(StringDecoder.getString(""))
                     || CityHistoryStore.INSTANCE.getCityCode().equals(StringDecoder.getString(""))) {
-                Analytics2.onEvent(StringDecoder.getString(""), "");
+                LiveDataBus.onEvent(StringDecoder.getString(""), "");
             }
         }
     }
@@ -1030,7 +1030,7 @@ public class WeatherFragment extends OubinBaseFragment {
         closeImage = rootView.findViewById(R.id.iv_close);
         androidIdText = rootView.findViewById(R.id.tv_AndroidId);
         if (FeatureGate.isTestMode()) {
-            String androidId = AppConfig2.getInstance().getAndroidId();
+            String androidId = DeviceIdentity.getInstance().getAndroidId();
             if (androidId != null && androidId.length() >= 8) {
                 androidIdText.setText(AppUtils.getAppName().replace(StringDecoder.decode(""), "") + androidId.substring(androidId.length() - 8));
             } else {
@@ -1300,7 +1300,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         CityHistoryStore.INSTANCE.saveCity(finalCityName, adjusted.getAdCode());
 
-        CityApi.create(AppConfig2.getInstance().getUserId())
+        CityApi.create(DeviceIdentity.getInstance().getUserId())
                 .requestCity(
                         adjusted.getAdCode(),
                         adjusted.getProvince(),
@@ -1359,11 +1359,11 @@ public class WeatherFragment extends OubinBaseFragment {
                     }
                 });
 
-        Analytics2.observeEvent(StringDecoder.decode(""), this, new Observer<String>() {
+        LiveDataBus.observeEvent(StringDecoder.decode(""), this, new Observer<String>() {
             @Override
             public void onChanged(String code) {
                 if (code == null) return;
-                CityApi.create(AppConfig2.getInstance().getUserId()).requestCityList(new CityApi.CityListCallback() {
+                CityApi.create(DeviceIdentity.getInstance().getUserId()).requestCityList(new CityApi.CityListCallback() {
                     @Override
                     public void onSuccess(List<CityInfo> list) {
                         if (list == null || list.size() != cityList.size()) {
@@ -1413,20 +1413,20 @@ public class WeatherFragment extends OubinBaseFragment {
                 });
 
 
-        Analytics2.observeEvent(
+        LiveDataBus.observeEvent(
                 StringDecoder.decode(""),
                 this,
                 this::updateSelectedFragment
         );
 
-        Analytics2.observeEvent(
+        LiveDataBus.observeEvent(
                 StringDecoder.decode(""),
                 this,
                 this::refreshLocation
         );
 
 
-        Analytics2.observeEvent(
+        LiveDataBus.observeEvent(
                 StringDecoder.decode(""),
                 this,
                 this::hideAdViews
@@ -1441,13 +1441,13 @@ public class WeatherFragment extends OubinBaseFragment {
                 .getStatusLiveData()
                 .observe(this, this::refreshLayoutState);
 
-        Analytics2.observeEvent(
+        LiveDataBus.observeEvent(
                 StringDecoder.decode(""),
                 getHostActivity(),
                 this::showLoading
         );
 
-        Analytics2.observeEvent(
+        LiveDataBus.observeEvent(
                 StringDecoder.decode(""),
                 getHostActivity(),
                 this::hideLoadingLayout

@@ -22,7 +22,7 @@ import unnamed.StringDecoder;
 import unnamed.LocationHelper;
 import unnamed.TimePickerDialog;
 import unnamed.FeatureGate;
-import unnamed.AppConfig2;
+import unnamed.DeviceIdentity;
 import unnamed.LogWriter;
 import unnamed.TimeSettings;
 
@@ -58,7 +58,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     @Override
     public void onResume() {
         super.onResume();
-        notificationsEnabled = NotificationManagerCompat.from(AppConfig2.getInstance().getContext()).areNotificationsEnabled();
+        notificationsEnabled = NotificationManagerCompat.from(DeviceIdentity.getInstance().getContext()).areNotificationsEnabled();
         if (notificationsEnabled) {
             notifySwitchView.setBackgroundResource(R.drawable.wn_btn_open);
         } else {

@@ -9,7 +9,6 @@ import com.quavanix.tools.view.CustomFontTextView
 import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.Forecast15DayBean
 
-import unnamed.Callback2
 import unnamed.CityThemeHelper
 import unnamed.SmartEntity
 import unnamed.SmartNotifyRules
@@ -20,7 +19,7 @@ class ItemLayoutCallback(
     private val holder: RecyclerView.ViewHolder,
     private val smartEntity: SmartEntity,
     private val adapter: CityAdapter
-) : Callback2 {
+) : (ArrayList<Forecast15DayBean>?) -> Unit {
     override fun invoke(dayList: ArrayList<Forecast15DayBean>?) {
         if (dayList == null) return
 

@@ -16,9 +16,8 @@ import unnamed.AdCallbackAdapter
 import unnamed.AdConfig
 import unnamed.AdData
 import unnamed.AdError
-import unnamed.Analytics2
+import unnamed.LiveDataBus
 import unnamed.AppFlags
-import unnamed.Callback2
 import unnamed.DeviceEnvironmentChecker
 import unnamed.NativeBigRender
 import unnamed.NativeSimpleRender
@@ -27,7 +26,6 @@ import unnamed.PreferenceStore
 import unnamed.SplashAdLoader
 import unnamed.StringDecoder
 import unnamed.ThreadHelper
-import unnamed.UnitValue
 import unnamed.UserSession
 
 class FloatAdView2 constructor(
@@ -109,7 +107,7 @@ class FloatAdView2 constructor(
 
     fun loadAd(
         activity: Activity, adPosId: String = "",
-        callback: Callback2<Boolean, UnitValue>? = null
+        callback: ((Boolean) -> Unit)? = null
     ) {
         if (!AppFlags.isAdEnabled()) return
         StringDecoder.decode("")
@@ -163,7 +161,7 @@ class FloatAdView2 constructor(
             override fun onAdClosed() {
                 super.onAdClosed()
                 adClosed = true
-                Analytics2.onEvent(StringDecoder.decode(""), "")
+                LiveDataBus.onEvent(StringDecoder.decode(""), "")
             }
 
             override fun onAdError(error: AdError?) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.AppConfig2;
+import unnamed.DeviceIdentity;
 import unnamed.CityApi;
 import unnamed.CityDeleteEvent;
 import unnamed.CityWeatherLoader;
@@ -23,7 +23,7 @@ public class WeatherViewModel extends ViewModel {
 
     /** Loads the user's cities and hands them to the callback. */
     public void setCityData(CityDeleteEvent callback) {
-        CityApi.create(AppConfig2.getInstance().getUserId()).requestCityList(new CityApi.CityListCallback() {
+        CityApi.create(DeviceIdentity.getInstance().getUserId()).requestCityList(new CityApi.CityListCallback() {
             @Override
             public void onSuccess(List<CityInfo> list) {
                 List<CityInfoBean> cities = new ArrayList<>();

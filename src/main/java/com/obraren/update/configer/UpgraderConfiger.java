@@ -7,7 +7,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import unnamed.DownloadNotification;
-import unnamed.DownloadTask2;
+import unnamed.DownloadDisplay;
 import unnamed.Downloader;
 import unnamed.Logger;
 import unnamed.Notifier;
@@ -21,7 +21,7 @@ public class UpgraderConfiger {
     public boolean autoCheck;
     public boolean showDialog;
     public boolean wifiOnly;
-    public DownloadTask2 mode;
+    public DownloadDisplay mode;
     public UpgradeListener callback;
     public boolean forceUpdate;
     public Notifier notifier;
@@ -70,11 +70,11 @@ public class UpgraderConfiger {
         });
     }
 
-    public UpgraderConfiger(boolean autoCheck, boolean showDialog, boolean wifiOnly, boolean forceUpdate, DownloadTask2 downloadTask,  boolean cancelable, int retries, Notifier notifier, Downloader downloader, String label, UpgradeListener callback){
+    public UpgraderConfiger(boolean autoCheck, boolean showDialog, boolean wifiOnly, boolean forceUpdate, DownloadDisplay mode,  boolean cancelable, int retries, Notifier notifier, Downloader downloader, String label, UpgradeListener callback){
         this.autoCheck = autoCheck;
         this.showDialog = showDialog;
         this.wifiOnly = wifiOnly;
-        this.mode = downloadTask;
+        this.mode = mode;
         this.callback = callback;
         this.forceUpdate = forceUpdate;
         this.notifier = notifier;
@@ -92,7 +92,7 @@ public class UpgraderConfiger {
         public boolean showDialog;
         public boolean wifiOnly;
         public boolean forceUpdate;
-        public DownloadTask2 mode;
+        public DownloadDisplay mode;
         public boolean cancelable;
         public int retries;
         public Notifier notifier;
@@ -120,8 +120,8 @@ public class UpgraderConfiger {
             return this;
         }
 
-        public Builder mode(@NonNull DownloadTask2 downloadTask2){
-            this.mode = downloadTask2;
+        public Builder mode(@NonNull DownloadDisplay display){
+            this.mode = display;
             return this;
         }
 

@@ -3,8 +3,6 @@ package com.quavanix.tools.arouter
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.template.IProvider
-import unnamed.Callback2
-import unnamed.UnitValue
 
 /**
  * The interface Module l wallpaper service.
@@ -26,7 +24,7 @@ interface IModuleLWallpaperService : IProvider {
      *
      * @param callback the callback
      */
-    fun checkWallpaperSupport(callback: Callback2<in Boolean, UnitValue>)
+    fun checkWallpaperSupport(callback: (Boolean) -> Unit)
 
     /**
      * Apply wallpaper.

@@ -2,8 +2,6 @@ package com.quavanix.tools.arouter
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
-import unnamed.Callback2
-import unnamed.UnitValue
 
 interface IModuleStepService : IProvider {
 
@@ -24,6 +22,6 @@ interface IModuleStepService : IProvider {
     fun startCounting(
         context: Context,
         reset: Boolean = false,
-        callback: Callback2<in Boolean, UnitValue>? = null
+        callback: ((Boolean) -> Unit)? = null
     )
 }

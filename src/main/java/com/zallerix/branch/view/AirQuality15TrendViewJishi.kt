@@ -17,7 +17,6 @@ import android.view.View
 import com.zallerix.branch.R
 
 import unnamed.AqiFormatter
-import unnamed.Callback2
 import unnamed.CityThemeHelper
 import unnamed.DimenUtil
 import unnamed.SizeMath
@@ -38,7 +37,7 @@ class AirQuality15TrendViewJishi constructor(context: Context?, attrs: Attribute
 
     private val radius = RectF(-DimenUtil.dp(2f).toFloat(), -DimenUtil.dp(2f).toFloat(), DimenUtil.dp(2f).toFloat(), DimenUtil.dp(2f).toFloat())
 
-    var callback: Callback2<Int, Unit>? = null
+    var callback: ((Int) -> Unit)? = null
 
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -151,7 +150,7 @@ class AirQuality15TrendViewJishi constructor(context: Context?, attrs: Attribute
         updatePoints()
     }
 
-    fun setBaseValueListener(listener: Callback2<Int, Unit>?) {
+    fun setBaseValueListener(listener: ((Int) -> Unit)?) {
         this.callback = listener
     }
 

@@ -9,7 +9,7 @@ import com.quavanix.tools.web.handle.CustomWebInterface;
 import com.cyridor.yun.major.adcore.web.XYSdkWebFragment;
 import com.cyridor.yun.major.adcore.web.XYSdkWebView;
 
-import unnamed.Analytics2;
+import unnamed.LiveDataBus;
 import unnamed.JsBridgeHelper;
 import unnamed.PreferenceStore;
 import unnamed.StringDecoder;
@@ -26,7 +26,7 @@ public class ChildSceneWebFragment extends XYSdkWebFragment {
         if (sdkWebView != null) {
             sdkWebView.addJsInterface(new CustomWebInterface());
 
-            Analytics2.observeEvent(
+            LiveDataBus.observeEvent(
                     StringDecoder.decode(""), this,
                     postId -> {
                         String cityInfoJson = PreferenceStore.getString(

@@ -19,7 +19,7 @@ import com.beldavik.template.databinding.FragmentFuliWrapperBinding;
 import com.cyridor.yun.major.adcore.web.XYSdkWebFragment;
 import com.cyridor.yun.major.adcore.web.XYSdkWebView;
 
-import unnamed.Analytics2;
+import unnamed.LiveDataBus;
 import unnamed.SceneSetup;
 import unnamed.StringDecoder;
 import unnamed.WebViewInjector;
@@ -130,7 +130,7 @@ public class SceneSdkWebFragment extends AbstractFragment<FragmentFuliWrapperBin
         if (firstResume) {
             firstResume = false;
             if (sceneType == 31) {
-                Analytics2.trackEvent(StringDecoder.decode(""), 1);
+                LiveDataBus.trackEvent(StringDecoder.decode(""), 1);
             }
         }
     }

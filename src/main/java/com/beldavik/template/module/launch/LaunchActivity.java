@@ -63,7 +63,6 @@ import unnamed.FinishCallback;
 import unnamed.LastRunHelper;
 import unnamed.LaunchConfig;
 import unnamed.LaunchState;
-import unnamed.LiveDataHelper;
 import unnamed.LoadState;
 import unnamed.LocationPermissionHelper;
 import unnamed.MainStarter;
@@ -80,7 +79,7 @@ import unnamed.SimpleAdListener;
 import unnamed.StatTracker;
 import unnamed.StringDecoder;
 import unnamed.ThreadHelper;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.UserRepository;
 import unnamed.WidgetActionHandler;
 import unnamed.WidgetInfo;
@@ -112,7 +111,7 @@ public class LaunchActivity extends AppCompatActivity {
     public boolean splashHandled = false;
     public boolean navTaskStarted = false;
     public final Runnable navTask = new Runnable() {
-        private UnitValue onGateResult(Boolean b) {
+        private Unit onGateResult(Boolean b) {
             StringDecoder.decode("");
             String stat = StringDecoder.decode("") + b;
             ARouter.getInstance()
@@ -151,7 +150,7 @@ public class LaunchActivity extends AppCompatActivity {
     };
     public boolean splashShown = false;
 
-    private UnitValue onLocationPermissionDone() {
+    private Unit onLocationPermissionDone() {
         checkAdGate(() -> continueLaunch());
         return null;
     }
@@ -176,7 +175,7 @@ public class LaunchActivity extends AppCompatActivity {
         }
     }
 
-    private UnitValue onWallpaperResult(IModuleLWallpaperService widget, boolean showSplash, Boolean b) {
+    private Unit onWallpaperResult(IModuleLWallpaperService widget, boolean showSplash, Boolean b) {
         if (b) {
             widget.applyWallpaper(this, "");
         } else if (showSplash) {
@@ -189,7 +188,7 @@ public class LaunchActivity extends AppCompatActivity {
         return null;
     }
 
-    private UnitValue openRouteFromGate(Boolean b) {
+    private Unit openRouteFromGate(Boolean b) {
         StringDecoder.decode("");
         String stat = StringDecoder.decode("") + b;
         ARouter.getInstance()
@@ -294,7 +293,7 @@ public class LaunchActivity extends AppCompatActivity {
             public void onAdError(AdErrorInfo msg) {
             }
 
-            private UnitValue onAdClosed(boolean flag) {
+            private Unit onAdClosed(boolean flag) {
                 afterPrivacyAgreed(flag);
                 return null;
             }
@@ -440,7 +439,7 @@ public class LaunchActivity extends AppCompatActivity {
                 navigateToMain();
             }
         } else {
-            LiveDataHelper.observe(wallpaperService.getWallpaperState(), this, t -> onNavigateResult(showSplash, t));
+            wallpaperService.getWallpaperState().observe(this, t -> onNavigateResult(showSplash, t));
             wallpaperService.checkWallpaperSupport(b -> LaunchActivity.this.onWallpaperResult(wallpaperService, showSplash, b));
         }
     }

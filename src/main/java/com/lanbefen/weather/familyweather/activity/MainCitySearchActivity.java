@@ -49,7 +49,7 @@ import java.util.Stack;
 
 import unnamed.Analytics;
 import unnamed.StringDecoder;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.EventTracker;
 import unnamed.ViewUtils;
 import unnamed.FeatureGate;
@@ -57,7 +57,7 @@ import unnamed.AppRepository;
 import unnamed.TextHelper;
 import unnamed.LogWriter;
 import unnamed.ChannelHelper;
-import unnamed.Analytics2;
+import unnamed.LiveDataBus;
 
 public class MainCitySearchActivity extends BaseLoadingActivity implements View.OnClickListener {
     public static final String RETURN_RESULT_EXTRA = StringDecoder.decode("");
@@ -194,7 +194,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         openCityList(true);
     }
 
-    private UnitValue onLocationResult(LocationModel location) {
+    private Unit onLocationResult(LocationModel location) {
         int actionType = this.actionType;
         if (actionType != 1) {
             if (actionType != 2) {
@@ -203,11 +203,11 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     familyBean.setNewAdd(false);
                     familyBean.setCityName(location.getCity() +" "+ location.getPoiName());
                     familyBean.setCityCode(location.getAdCode());
-                    Analytics2.putString(StringDecoder.decode(""), JSON.toJSONString(familyBean));
+                    LiveDataBus.putString(StringDecoder.decode(""), JSON.toJSONString(familyBean));
                 }
             } else {
-                Analytics2.putString(StringDecoder.decode(""), location.getCity() +" "+ location.getPoiName());
-                Analytics2.putString(StringDecoder.decode(""), location.getAdCode());
+                LiveDataBus.putString(StringDecoder.decode(""), location.getCity() +" "+ location.getPoiName());
+                LiveDataBus.putString(StringDecoder.decode(""), location.getAdCode());
             }
         } else {
             ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).withString(StringDecoder.decode(""), location.getCity() +" "+ location.getPoiName()).withString(StringDecoder.decode(""), location.getAdCode()).navigation();
@@ -541,15 +541,15 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                         ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).withString(StringDecoder.decode(""), city).withString(StringDecoder.decode(""),code).navigation();
                         break;
                     case 2:
-                        Analytics2.putString(StringDecoder.decode(""), city);
-                        Analytics2.putString(StringDecoder.decode(""), code);
+                        LiveDataBus.putString(StringDecoder.decode(""), city);
+                        LiveDataBus.putString(StringDecoder.decode(""), code);
                         break;
                     case 3:
                         GreatWisdomWeatherFamilyBean familyBean = new GreatWisdomWeatherFamilyBean();
                         familyBean.setNewAdd(false);
                         familyBean.setCityName(city);
                         familyBean.setCityCode(code);
-                        Analytics2.putString(StringDecoder.decode(""), JSON.toJSONString(familyBean));
+                        LiveDataBus.putString(StringDecoder.decode(""), JSON.toJSONString(familyBean));
                         break;
                 }
                 finish();
@@ -595,15 +595,15 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).withString(StringDecoder.decode(""), city).withString(StringDecoder.decode(""),code).navigation();
                 break;
             case 2:
-                Analytics2.putString(StringDecoder.decode(""), city);
-                Analytics2.putString(StringDecoder.decode(""), code);
+                LiveDataBus.putString(StringDecoder.decode(""), city);
+                LiveDataBus.putString(StringDecoder.decode(""), code);
                 break;
             case 3:
                 GreatWisdomWeatherFamilyBean familyBean = new GreatWisdomWeatherFamilyBean();
                 familyBean.setNewAdd(false);
                 familyBean.setCityName(city);
                 familyBean.setCityCode(code);
-                Analytics2.putString(StringDecoder.decode(""), JSON.toJSONString(familyBean));
+                LiveDataBus.putString(StringDecoder.decode(""), JSON.toJSONString(familyBean));
                 break;
         }
         finish();
@@ -636,15 +636,15 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).withString(StringDecoder.decode(""), city).withString(StringDecoder.decode(""),code).navigation();
                     break;
                 case 2:
-                    Analytics2.putString(StringDecoder.decode(""), city);
-                    Analytics2.putString(StringDecoder.decode(""), code);
+                    LiveDataBus.putString(StringDecoder.decode(""), city);
+                    LiveDataBus.putString(StringDecoder.decode(""), code);
                     break;
                 case 3:
                     GreatWisdomWeatherFamilyBean familyBean = new GreatWisdomWeatherFamilyBean();
                     familyBean.setNewAdd(false);
                     familyBean.setCityName(city);
                     familyBean.setCityCode(code);
-                    Analytics2.putString(StringDecoder.decode(""), JSON.toJSONString(familyBean));
+                    LiveDataBus.putString(StringDecoder.decode(""), JSON.toJSONString(familyBean));
                     break;
             }
             finish();
@@ -658,7 +658,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void openCityList(boolean isSearch) {
-        Analytics2.addListener(StringDecoder.decode(""), this, this::handleRequestResult);
+        LiveDataBus.addListener(StringDecoder.decode(""), this, this::handleRequestResult);
         ARouter.getInstance().build(StringDecoder.decode("")).withBoolean(StringDecoder.decode(""), isSearch).withBoolean(StringDecoder.decode(""),true).withString(StringDecoder.decode(""), StringDecoder.decode("")).navigation();
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.AppConfig2;
+import unnamed.DeviceIdentity;
 import unnamed.CityApi;
 import unnamed.CityWeatherLoader;
 import unnamed.StringDecoder;
@@ -54,7 +54,7 @@ public class WeatherRankActivity extends BaseLoadingActivity {
         actionBar.setBackButtonOnClickListener(v -> finish());
 
         beginLoading();
-        CityApi.create(AppConfig2.getInstance().getUserId()).requestCityList(new CityApi.CityListCallback() {
+        CityApi.create(DeviceIdentity.getInstance().getUserId()).requestCityList(new CityApi.CityListCallback() {
             @Override
             public void onSuccess(List<CityInfo> list) {
                 pending = list.size();

@@ -2,9 +2,8 @@ package com.lanbefen.weather.holder.lifeindex
 
 import com.blankj.utilcode.util.Utils
 import com.lanbefen.calendar.viewmodel.CalendarDetailViewModel
-import unnamed.Callback
 
-internal object CalendarDetailViewModelInitializer : Callback {
+internal object CalendarDetailViewModelInitializer : () -> CalendarDetailViewModel {
     override fun invoke(): CalendarDetailViewModel {
         return CalendarDetailViewModel(Utils.getApp())
     }

@@ -1,9 +1,8 @@
 package com.lanbefen.weather.holder.lifeindex
 
 import com.lanbefen.weather.viewmodel.LifeIndicesViewModel
-import unnamed.Callback
 
-internal object LifeIndicesViewModelInitializer : Callback {
+internal object LifeIndicesViewModelInitializer : () -> LifeIndicesViewModel {
     override fun invoke(): LifeIndicesViewModel {
         return LifeIndicesViewModel()
     }

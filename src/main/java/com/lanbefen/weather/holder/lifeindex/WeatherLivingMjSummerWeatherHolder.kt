@@ -12,7 +12,6 @@ import com.quavanix.tools.bean.WRealtimeBean
 import com.lanbefen.weather.databinding.WeatherLivingHolderLayoutMjSummerweatherBinding
 import com.lanbefen.weather.dialog.WeatherLiveMjDialog
 import com.lanbefen.weather.viewmodel.LifeIndicesViewModel
-import unnamed.Callback
 import unnamed.EventTracker
 import unnamed.LazyValue
 import unnamed.StringDecoder
@@ -92,7 +91,7 @@ class WeatherLivingMjSummerWeatherHolder protected constructor(
 
     private class IndexDialogCallback(
         private val holder: WeatherLivingMjSummerWeatherHolder
-    ) : Callback {
+    ) : () -> Unit {
         override fun invoke() {
             val index = holder.lifeIndicesViewModel.indexList[20]
             index?.let {

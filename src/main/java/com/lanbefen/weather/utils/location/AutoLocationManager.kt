@@ -5,7 +5,6 @@ import com.lanbefen.location.bean.LocationModel
 import unnamed.LocationCallback
 import unnamed.LocationManager2
 import unnamed.LogWriter
-import unnamed.UnitValue
 
 /**
  * Locates the user for a screen: one request through LocationManager2, whose result the screen
@@ -20,7 +19,7 @@ class AutoLocationManager private constructor() {
     }
 
     /** type names the asking screen in the location reports. */
-    fun requestLocation(activity: Activity, type: Int, callback: (LocationModel) -> UnitValue?) {
+    fun requestLocation(activity: Activity, type: Int, callback: (LocationModel) -> Unit) {
         LocationManager2.getInstance(activity, true).locate(object : LocationCallback {
             override fun onSuccess(model: LocationModel) {
                 activity.runOnUiThread {

@@ -32,7 +32,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Observable
 import java.util.Observer
-import unnamed.Analytics2
+import unnamed.LiveDataBus
 import unnamed.AqiFormatter
 import unnamed.CalendarHelper
 import unnamed.DateFormatter
@@ -242,7 +242,7 @@ class Weather40DayCalendarHolder(
         buildDayLists(list)
         buildPages(list)
 
-        Analytics2.observeData(
+        LiveDataBus.observeData(
             StringHelper.getString(""),
             itemView.context as AppCompatActivity,
             object : Observer, androidx.lifecycle.Observer<String> {

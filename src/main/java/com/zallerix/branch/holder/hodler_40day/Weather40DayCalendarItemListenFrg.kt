@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON
 import com.quavanix.tools.bean.W40SubResponseBean
 import com.zallerix.branch.R
 import com.zallerix.branch.databinding.Weather40dayCalendarItemItemLayoutJikanBinding
-import unnamed.Analytics2
+import unnamed.LiveDataBus
 import unnamed.StringHelper
 import unnamed.WeatherIconMapper
 
@@ -52,7 +52,7 @@ class Weather40DayCalendarItemListenFrg : Fragment() {
                     ivWeatherItem.setImageResource(WeatherIconMapper.getWeatherIcon(day.dayWeatherType, false))
                     tvTemperature.text = "${day.temperature?.min}~${day.temperature?.max}°"
                     tvRainTips.visibility = if (day.probability >= 50) View.VISIBLE else View.INVISIBLE
-                    root.setOnClickListener { Analytics2.putString(StringHelper.getString(""), day.date) }
+                    root.setOnClickListener { LiveDataBus.putString(StringHelper.getString(""), day.date) }
                 }
             }
         }

@@ -1,11 +1,10 @@
 package com.zallerix.branch.holder.realtime
 
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.Callback
 import unnamed.EventTracker
 import unnamed.decode
 
-object WeatherFeedbackFunction : Callback{
+object WeatherFeedbackFunction : () -> Unit {
 
     override fun invoke() {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-import unnamed.Analytics2;
+import unnamed.LiveDataBus;
 import unnamed.Bootstrap;
 import unnamed.PreferenceStore;
 import unnamed.StringDecoder;
@@ -81,7 +81,7 @@ public class WelfareTabTest {
         String city = "{\"cityCode\":\"440106\",\"cityName\":\"Tianhe\"}";
         PreferenceStore.putString(StringDecoder.decode(""), city);
 
-        Analytics2.putString(StringDecoder.decode(""), "city");
+        LiveDataBus.putString(StringDecoder.decode(""), "city");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains(city));
         controller.pause().stop().destroy();

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Analytics2;
+import unnamed.LiveDataBus;
 import unnamed.Bootstrap;
 import unnamed.PreferenceStore;
 import unnamed.StringDecoder;
@@ -180,14 +180,14 @@ public class MainCitySearchActivityTest {
 
         MainCitySearchActivity activity = openSearch();
         List<String> bus = new ArrayList<>();
-        Analytics2.observeEvent(StringDecoder.decode(""), activity, bus::add);
+        LiveDataBus.observeEvent(StringDecoder.decode(""), activity, bus::add);
         try {
             activity.locationLayout.performClick();
             fail("the locate page's route is one of the hidden strings");
         } catch (HandlerException expected) {
             // ARouter refuses the empty path; the locate page would answer on the bus
         }
-        Analytics2.track(StringDecoder.decode(""), 1);
+        LiveDataBus.track(StringDecoder.decode(""), 1);
 
         TestServer.idleUntil(activity::isFinishing);
         TestServer.idleUntil(() -> !bus.isEmpty() && bus.get(bus.size() - 1).equals("440106"));

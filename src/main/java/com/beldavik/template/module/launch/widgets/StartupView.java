@@ -33,7 +33,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import unnamed.StringDecoder;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ThreadHelper;
 import unnamed.AppConfig;
 import unnamed.ImageLoader;
@@ -258,7 +258,7 @@ public class StartupView extends RelativeLayout {
         }
     }
 
-    private UnitValue loadSolarTermImage(String picUrl) {
+    private Unit loadSolarTermImage(String picUrl) {
         if (!TextUtils.isEmpty(picUrl)) {
             solarTermPic.setVisibility(VISIBLE);
             loadingLayout.setVisibility(GONE);

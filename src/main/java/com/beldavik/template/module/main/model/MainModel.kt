@@ -1,8 +1,6 @@
 package com.beldavik.template.module.main.model
 
 import android.app.Application
-import unnamed.Callback2
-import unnamed.UnitValue
 
 /**
  * The main module's server data.
@@ -10,6 +8,6 @@ import unnamed.UnitValue
 class MainModel(private val application: Application) {
 
     /** Hands the picture of today's solar term to [onResult]; no picture is served yet. */
-    fun requestSolarTermPic(onResult: Callback2<String, UnitValue>) {
+    fun requestSolarTermPic(onResult: (String) -> Unit) {
     }
 }

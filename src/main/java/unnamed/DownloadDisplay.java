@@ -6,7 +6,7 @@ import com.obraren.install.InstallApkActivity;
  * How an update download shows itself: the dialog's listener, its progress, its end and the
  * installer's state.
  */
-public interface DownloadTask2 {
+public interface DownloadDisplay {
 
     void setListener(InstallApkActivity.UpgradeListener listener);
 

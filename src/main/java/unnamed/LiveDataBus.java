@@ -13,11 +13,11 @@ import java.util.Map;
  * carries one type of value (String or Integer), so that the same name used for both never
  * hands a value of one type to an observer of the other. onEvent only reports to analytics.
  */
-public final class Analytics2 {
+public final class LiveDataBus {
 
     private static final Map<String, MutableLiveData<Object>> CHANNELS = new HashMap<>();
 
-    private Analytics2() {
+    private LiveDataBus() {
     }
 
     @SuppressWarnings("unchecked")

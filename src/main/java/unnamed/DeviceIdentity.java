@@ -13,15 +13,15 @@ import java.util.UUID;
  * The app's context and its user on this device: the Android id, and the user id the app server
  * keeps the user's cities under (the Android id, or an id made once when the device has none).
  */
-public final class AppConfig2 {
+public final class DeviceIdentity {
 
-    private static final AppConfig2 INSTANCE = new AppConfig2();
+    private static final DeviceIdentity INSTANCE = new DeviceIdentity();
     private static final String KEY_USER_ID = "user_id";
 
-    private AppConfig2() {
+    private DeviceIdentity() {
     }
 
-    public static AppConfig2 getInstance() {
+    public static DeviceIdentity getInstance() {
         return INSTANCE;
     }
 

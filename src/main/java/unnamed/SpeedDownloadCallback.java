@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A download listener that also hears the speed.
  */
-public interface ErrorCallback2 extends DownloadCallback {
+public interface SpeedDownloadCallback extends DownloadCallback {
 
     void onSpeedChanged(String speed);
 }
