@@ -20,11 +20,11 @@ public class CustomWebInterface {
                 new BuyFailureCallback(answer, handler));
     }
 
-    /** Buys again the product of an order that did not finish; RepayResultCallback hears the order. */
+    /** Buys again the product of an order that did not finish; BuyResultCallback hears the order, as for a first buy. */
     @JavascriptInterface
     public void repay(Object productId, CompletionHandler<String> handler) {
         JSONObject answer = new JSONObject();
-        FunctionInnerBuy.buy(String.valueOf(productId), new RepayResultCallback(answer, handler),
+        FunctionInnerBuy.buy(String.valueOf(productId), new BuyResultCallback(answer, handler),
                 new BuyFailureCallback(answer, handler));
     }
 }
